@@ -40,7 +40,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		super(context, db_name, null, 1);
 		// DB_PATH and DB_NAME are static, so the latest constructor call sets the path and name
 		// every instance uses.
-		DB_PATH = "/data/data/" + context.getPackageName() + "/databases/";
+		DB_PATH = context.getDatabasePath(db_name).getParent() + "/";
 		this.mContext = context;
 
 		DB_NAME = db_name;

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Something handed to a listener.TaskListener.
+ */
+public interface Event {
+}

@@ -1,0 +1,7 @@
+package listener;
+
+import events.Event;
+
+public interface TaskListener {
+    void execute(Event event);
+}

@@ -1,0 +1,9 @@
+package topicstate;
+
+public class TopicEntry {
+    public final String topic;
+
+    public TopicEntry(String topic) {
+        this.topic = topic;
+    }
+}
