@@ -1,5 +1,6 @@
 package ir.calvotra.mafatih;
 
+import android.app.Activity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -112,7 +113,9 @@ public class Utility {
             popup.setWidth(WindowManager.LayoutParams.MATCH_PARENT);
             popup.setOutsideTouchable(true);
             popup.setFocusable(true);
-            popup.showAtLocation(layout, Gravity.CENTER, 0, 0);
+            // The popup needs a window to attach to: the activity's, when the context is one.
+            View parent = context instanceof Activity ? ((Activity) context).getWindow().getDecorView() : layout;
+            popup.showAtLocation(parent, Gravity.CENTER, 0, 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
