@@ -11,3 +11,6 @@ INSERT INTO hadis (id_hadis, title, txt, mean, paganum) VALUES
 
 INSERT INTO hadis_sub (id, txt) VALUES
   (1, 'مقصود از دانش، شناخت دین است.');
+INSERT INTO hadis (id_hadis, title, txt, mean, paganum) VALUES
+  (4, 'خرد', 'اَلْعَقْلُ {العقل=2|} حِفْظُ التَّجارِبِ {التجارب=3|}', 'خرد، نگهداری تجربه‌هاست.', '52');
+INSERT INTO hadis_sub (id, txt) VALUES (2, 'خرد، نیروی شناخت نیک و بد است.'), (3, 'تجربه‌ها آموخته‌های زندگی‌اند.');
