@@ -72,7 +72,7 @@ public class AudiosMenuActivity extends AppCompatActivity {
             for (int i = 0; i < c; i++) {
                 titles[i] = Utility.GetColumnValue(topics, "name");
                 tblname[i] = Utility.GetColumnValue(topics, "tblname");
-                IDs[i] = Utility.GetColumnValue(topics, "");
+                IDs[i] = Utility.GetColumnValue(topics, "id");
                 audio_type[i] = Utility.GetColumnValue(topics, "audio_type");
                 topics.moveToNext();
 
