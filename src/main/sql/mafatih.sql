@@ -142,3 +142,7 @@ INSERT INTO faraz_times (tbname, maddah_id, faraz_id, faraz_start) VALUES
   ('vaqee', '4', 1, 0), ('vaqee', '4', 2, 3000),
   ('alrahman', '4', 1, 0), ('alrahman', '4', 2, 3000), ('alrahman', '4', 3, 5500),
   ('alrahman', '19', 1, 0), ('alrahman', '19', 2, 2500), ('alrahman', '19', 3, 4500);
+
+-- A supplement that sits under the ziarat and is listed in 24881 too.
+INSERT INTO fehrest (id, parent, name, audio_type, tblname, tartib, molhagh) VALUES (24585, 24582, 'زيارت وارث', 0, '', 3, 1);
+INSERT INTO matn (parent_id, text) VALUES (24585, 'اَلسَّلامُ عَلَیْکَ یا وارِثَ آدَمَ صَفْوَةِ اللّٰهِ');
