@@ -408,7 +408,7 @@ public class DoaPage extends AppCompatActivity {
                 // The reading position is saved before Settings opens, because returning runs
                 // onResume and RefreshList rebuilds the list.
                 last_read_faraz_index = ayatListView.getFirstVisiblePosition();
-                sp.edit().putInt(globalVariable.DoaTitleEnglish, last_read_faraz_index).commit();
+                sp.edit().putInt(globalVariable.parent_id, last_read_faraz_index).commit();
                 Intent intent = new Intent(getApplicationContext(), Settings.class);
                 startActivity(intent);
             }
