@@ -742,11 +742,11 @@ public class Mafatih extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // The click position indexes DoaIdList, so that list must stay in the same order
                 // as the adapter's rows. The id is stored globally and committed as
-                // "LastReadingDoId" before DoaPage starts.
+                // "parent_id", the key DoaPage reads, before DoaPage starts.
                 globalVariable.DoaIdSelected = DoaIdList.get(i);
 
                 SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-                mPrefs.edit().putString("LastReadingDoId", globalVariable.DoaIdSelected).commit();
+                mPrefs.edit().putString("parent_id", globalVariable.DoaIdSelected).commit();
                 Intent intent = new Intent(getApplicationContext(), DoaPage.class);
                 startActivity(intent);
             }
