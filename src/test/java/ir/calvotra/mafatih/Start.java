@@ -2,11 +2,13 @@ package ir.calvotra.mafatih;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -17,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -26,7 +30,9 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 import standin.StandInServer;
@@ -51,10 +57,12 @@ public class Start {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(PKG, PKG + ".Mafatih");
         String out = "target/screen.png";
+        boolean named = false;
         int i = 0;
         for (; i < args.size() && !args.get(i).equals("--tap") && !args.get(i).equals("--back"); i++) {
             String a = args.get(i);
             if (a.equals("-n")) {
+                named = true;
                 String name = args.get(++i);
                 intent = new Intent().setClassName(PKG, name.contains(".") ? name : PKG + "." + name);
             } else if (a.equals("-d")) {
@@ -69,35 +77,57 @@ public class Start {
                 out = args.get(++i);
             }
         }
-        Activity activity = launch(intent);
-        show(activity, out);
+        if (intent.getData() != null && intent.getAction().equals(Intent.ACTION_VIEW) && !named) {
+            // as a browser hands a link to the app: the activity whose filter takes it
+            intent.setComponent(null).setPackage(PKG);
+            ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo;
+            intent.setClassName(PKG, info.name);
+        }
+        Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+        stack.push(open(intent));
+        show(stack.peek().get(), out);
         for (; i < args.size(); i++) {
+            ActivityController<? extends Activity> top = stack.peek();
             if (args.get(i).equals("--back")) {
                 System.out.println("== back");
-                activity.onBackPressed();
+                top.get().onBackPressed();
             } else {
                 String text = args.get(++i);
                 System.out.println("== tap: " + text);
                 if (!tap(text)) System.out.println("(no view shows that text)");
             }
             settle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(PKG)) {
-                activity = launch(next);
-            } else if (next != null) {
-                System.out.println("== handed to another app: " + next);
+            Intent next = shadowOf(top.get()).getNextStartedActivity();
+            boolean inApp = next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(PKG);
+            if (next != null && !inApp) System.out.println("== handed to another app: " + next);
+            if (top.get().isFinishing()) {
+                top.pause().stop().destroy();
+                stack.pop();
+                if (!inApp && !stack.isEmpty()) stack.peek().restart().resume();
+            } else if (inApp) {
+                top.pause().stop();
             }
-            show(activity, out);
+            if (inApp) stack.push(open(next));
+            if (stack.isEmpty()) {
+                System.out.println("== the app closed");
+                break;
+            }
+            settle();
+            show(stack.peek().get(), out);
         }
     }
 
     static Activity launch(Intent intent) throws Exception {
+        return open(intent).get();
+    }
+
+    static ActivityController<? extends Activity> open(Intent intent) throws Exception {
         System.out.println("== start: " + intent);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(c, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(c, intent).setup();
         settle();
-        return activity;
+        return controller;
     }
 
     /** Lets the main looper and the app's background threads finish their work. */
@@ -164,8 +194,14 @@ public class Start {
                     int position = list.getPositionForView(v);
                     return list.performItemClick(v, position, list.getItemIdAtPosition(position));
                 }
-                if (v.hasOnClickListeners()) return v.performClick();
-                if (!(parent instanceof View)) return view.performClick();
+                // a finger's press and release on the view, which it or its parents take
+                float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+                if (v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))) {
+                    boolean taken = v.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+                    shadowOf(Looper.getMainLooper()).idle(); // the click the release posts
+                    return taken;
+                }
+                if (!(parent instanceof View)) return false;
                 v = (View) parent;
             }
         }
