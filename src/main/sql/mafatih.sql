@@ -121,7 +121,7 @@ INSERT INTO maddah (maddah_id, fullName, folder) VALUES
 
 INSERT INTO doa_maddah (tbname, maddah_id, is_selected, file_name) VALUES
   ('komeil', '8', 1, 'komeil'),
-  ('komeil', '19', 0, 'komeil'),
+  ('komeil', '19', 0, 'komeil_karimi'),
   ('tavassol', 'nashenas', 1, 'tavassol'),
   ('ashura', '19', 1, 'ashura'),
   ('ashura', '8', 0, 'ashura'),

@@ -1410,10 +1410,10 @@ public class DoaPage extends AppCompatActivity {
     }
 
     /**
-     * Linear scan of the phrase start times in ms. It returns the index whose start is strictly
+     * Linear scan of the phrase start times in ms. It returns the index whose start is at or
      * below time while the next start is strictly above it; otherwise it goes on and ends at the
      * last index. With starts 0, 4000, 9000: time 5000 gives 1, and time 4000 (on a boundary)
-     * gives 2. An empty array gives 0.
+     * gives 1. An empty array gives 0.
      */
     public int Get_Cuuren_Faraz_Index(double time) {
         int i = 0;
@@ -1421,7 +1421,7 @@ public class DoaPage extends AppCompatActivity {
             if (i >= ayaTimes.length)
                 return i;
             if (i < ayaTimes.length - 1) {
-                if (time > Double.parseDouble(ayaTimes[i]) && time < Double.parseDouble(ayaTimes[i + 1]))
+                if (time >= Double.parseDouble(ayaTimes[i]) && time < Double.parseDouble(ayaTimes[i + 1]))
                     return i;
             } else if (i == ayaTimes.length - 1) {
                 return i;
@@ -1501,12 +1501,12 @@ public class DoaPage extends AppCompatActivity {
 
                 try {
                     new File(context.getFilesDir() + Utility.Folder_of_Seda + globalVariable.DoaMaddahFolderSelected + "/").mkdirs();
-                    File file = new File(context.getFilesDir() + Utility.Folder_of_Seda + globalVariable.DoaMaddahFolderSelected + "/" + globalVariable.DoaTitleEnglish + ".mp3");
-                    // Canonical paths resolve ".." and links, so a folder or title name containing
+                    File file = new File(context.getFilesDir() + Utility.Folder_of_Seda + globalVariable.DoaMaddahFolderSelected + "/" + globalVariable.DoaVoiceFileNameSelected + ".mp3");
+                    // Canonical paths resolve ".." and links, so a folder or file name containing
                     // path segments cannot place the file outside the audio folder.
                     if (!isInsideFolder(new File(context.getFilesDir() + Utility.Folder_of_Seda), file))
                         return "Invalid file path";
-                    String adress = Utility.URL_of_Seda + globalVariable.DoaMaddahFolderSelected + "/" + globalVariable.DoaTitleEnglish + ".mp3";
+                    String adress = Utility.URL_of_Seda + globalVariable.DoaMaddahFolderSelected + "/" + globalVariable.DoaVoiceFileNameSelected + ".mp3";
                     URL url = new URL(adress);
                     connection = (HttpsURLConnection) url.openConnection();
                     if (file.exists()) {
@@ -1651,7 +1651,7 @@ public class DoaPage extends AppCompatActivity {
 
                 // Playback starts only if the file really exists after the task, and from the
                 // phrase last tapped.
-                File file = new File(context.getFilesDir() + Utility.Folder_of_Seda + globalVariable.DoaMaddahFolderSelected + "/" + globalVariable.DoaTitleEnglish + ".mp3");
+                File file = new File(context.getFilesDir() + Utility.Folder_of_Seda + globalVariable.DoaMaddahFolderSelected + "/" + globalVariable.DoaVoiceFileNameSelected + ".mp3");
 
                 try {
                     if (file.exists()) {
