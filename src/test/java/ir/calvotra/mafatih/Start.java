@@ -151,9 +151,11 @@ public class Start {
     static void show(Activity activity, String out) throws Exception {
         System.out.println("== screen: " + activity.getClass().getSimpleName());
         List<View> roots = windows();
+        View decor = activity.getWindow().getDecorView();
+        // windows opened before this screen lie under it
+        roots = roots.subList(Math.max(0, roots.indexOf(decor)), roots.size());
         for (View root : roots) texts(root);
         if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
-        View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
