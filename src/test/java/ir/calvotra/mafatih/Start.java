@@ -33,7 +33,9 @@ import java.nio.file.Paths;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import standin.StandInServer;
 
@@ -49,6 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     static final String PKG = "ir.calvotra.mafatih";
+    static final Map<Activity, Integer> FIRST_WINDOW = new IdentityHashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -79,7 +82,8 @@ public class Start {
         }
         if (intent.getData() != null && intent.getAction().equals(Intent.ACTION_VIEW) && !named) {
             // as a browser hands a link to the app: the activity whose filter takes it
-            intent.setComponent(null).setPackage(PKG);
+            intent.removeCategory(Intent.CATEGORY_LAUNCHER);
+            intent.setComponent(null).addCategory(Intent.CATEGORY_BROWSABLE);
             ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo;
             intent.setClassName(PKG, info.name);
         }
@@ -125,7 +129,9 @@ public class Start {
         System.out.println("== start: " + intent);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        int first = windows().size();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(c, intent).setup();
+        FIRST_WINDOW.put(controller.get(), first);
         settle();
         return controller;
     }
@@ -152,8 +158,8 @@ public class Start {
         System.out.println("== screen: " + activity.getClass().getSimpleName());
         List<View> roots = windows();
         View decor = activity.getWindow().getDecorView();
-        // windows opened before this screen lie under it
-        roots = roots.subList(Math.max(0, roots.indexOf(decor)), roots.size());
+        // windows opened before this screen started lie under it
+        roots = roots.subList(Math.min(roots.size(), FIRST_WINDOW.getOrDefault(activity, 0)), roots.size());
         for (View root : roots) texts(root);
         if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
