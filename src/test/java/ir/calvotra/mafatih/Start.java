@@ -194,7 +194,7 @@ public class Start {
         }
     }
 
-    /** The notifications on the status bar, in the order they were posted. */
+    /** The notifications on the status bar, by the time they were posted (ties in the host's order). */
     static List<StatusBarNotification> posted() {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         List<StatusBarNotification> all = new ArrayList<>(Arrays.asList(shadowOf(manager).getActiveNotifications()));
