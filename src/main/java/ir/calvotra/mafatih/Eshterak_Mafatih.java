@@ -81,9 +81,10 @@ public class Eshterak_Mafatih extends AppCompatActivity {
                         // non-numeric input is treated as an invalid number
                         d = Double.NaN;
                     }
-                    // Both checks show the same message. Length must be 11–14 characters:
+                    // Both checks show the same message. Only digits, after an optional "+", make
+                    // a number. Length must be 11–14 characters:
                     // "09121234567" (11) passes, "9121234567" (10) does not.
-                    if (Double.isNaN(d)) {
+                    if (Double.isNaN(d) || !phoneNumber.matches("\\+?[0-9]+")) {
                         Utility.Popup_Alert(Eshterak_Mafatih.this, null,
                                 "شماره همراه معتبر وارد کنید",
                                 getLayoutInflater().inflate(R.layout.popup_alert, null));
@@ -92,8 +93,7 @@ public class Eshterak_Mafatih extends AppCompatActivity {
                                 "شماره همراه معتبر وارد کنید",
                                 getLayoutInflater().inflate(R.layout.popup_alert, null));
                     } else {
-                        // The network check only raises an alert; the hand-off below still runs
-                        // either way.
+                        // Without a network the alert stays up and the hand-off below does not run.
                         Eshterak_Mafatih.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -104,6 +104,9 @@ public class Eshterak_Mafatih extends AppCompatActivity {
                                 }
                             }
                         });
+                        if (!Utility.isNetworkAvailable(context)) {
+                            return;
+                        }
                         // The number reaches PhoneValidating through the shared Application object
                         // rather than the Intent, so it must be set before startActivity.
                         globalVariable.phone_number = phoneNumber;

@@ -119,7 +119,7 @@ public class Karbar_Mafatih_Profile extends AppCompatActivity {
                 );
 
                 Send_Karbar_phone_to_Server_to_SignIn();
-                Log.d(TAG , RefID);
+                Log.d(TAG , String.valueOf(RefID));
             }
             else {
                 Utility.Popup_Alert(this ,
@@ -216,6 +216,7 @@ public class Karbar_Mafatih_Profile extends AppCompatActivity {
                         OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream());
                         wr.write(data);
                         wr.flush();
+                        wr.close();
 
                         reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
                         StringBuilder sb = new StringBuilder();

@@ -124,6 +124,7 @@ public class Mafatih_Products extends AppCompatActivity {
                         OutputStreamWriter writer = new OutputStreamWriter(connection.getOutputStream());
                         writer.write(parameters);
                         writer.flush();
+                        writer.close();
 
                         // Each line is re-joined with "\n"; the whole body must parse as one JSON
                         // array, otherwise the exception goes to the catch below.
@@ -238,7 +239,7 @@ public class Mafatih_Products extends AppCompatActivity {
     {
         // The adapter's item list is product_id, so the row count equals the number of products
         // received.
-        String[] idString = product_id;
+        String[] idString = product_id == null ? new String[0] : product_id;
 
         CustomListBookmrk ad = new CustomListBookmrk(this, idString, null, R.layout.list_product_item);
         productsListView.setAdapter(ad);
@@ -261,7 +262,7 @@ public class Mafatih_Products extends AppCompatActivity {
 
     public void Moshkel()
     {
-        Utility.Popup_Alert(Mafatih_Products.this, "مشکلی پیش آمد!", "اتصال به اینترنت را بررسی کنید و یا از قسمت تماس با ما، به پشتیبانی اطلاع دهید.", getLayoutInflater().inflate(R.layout.popup_alert, null));
+        runOnUiThread(() -> Utility.Popup_Alert(Mafatih_Products.this, "مشکلی پیش آمد!", "اتصال به اینترنت را بررسی کنید و یا از قسمت تماس با ما، به پشتیبانی اطلاع دهید.", getLayoutInflater().inflate(R.layout.popup_alert, null)));
     }
 
     /**

@@ -79,12 +79,12 @@ public class PhoneValidating extends AppCompatActivity {
         buttonValidate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String code = editTextCode.getText().toString();
+                String code = Utility.ArabicToEnglish(editTextCode.getText().toString());
                 if (code.length() < 4) {
                     Utility.Popup_Alert(PhoneValidating.this, null, "کد چهار رقمی که برای شما پیامک شده را در کادر سفید رنگ وارد کنید", getLayoutInflater().inflate(R.layout.popup_alert, null));
                     return;
                 }
-                if ((Double.isNaN(Double.parseDouble(code)))) {
+                if (!code.matches("[0-9]+")) {
                     Utility.Popup_Alert(PhoneValidating.this, null, "کد وارد شده با کدی که برای شما پیامک شده مطابقت ندارد", getLayoutInflater().inflate(R.layout.popup_alert, null));
                     return;
                 }
@@ -113,11 +113,11 @@ public class PhoneValidating extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String code = editTextCode.getText().toString();
+                String code = Utility.ArabicToEnglish(editTextCode.getText().toString());
                 if (code.length() < 4) {
                     return;
                 }
-                if ((Double.isNaN(Double.parseDouble(code)))) {
+                if (!code.matches("[0-9]+")) {
                     return;
                 }
                 if (code.length() == 4) {
@@ -166,6 +166,7 @@ public class PhoneValidating extends AppCompatActivity {
                         OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream());
                         wr.write(data);
                         wr.flush();
+                        wr.close();
                         // Get the server response
                         reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
                         StringBuilder sb = new StringBuilder();
@@ -235,6 +236,7 @@ public class PhoneValidating extends AppCompatActivity {
     public void Send_Data() {
         new Thread(new Runnable() {
             public void run() {
+                stat = -1;
                 try {
                     runOnUiThread(new Runnable() {
                         public void run() {
@@ -262,6 +264,7 @@ public class PhoneValidating extends AppCompatActivity {
                         OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream());
                         wr.write(data);
                         wr.flush();
+                        wr.close();
                         // Get the server response
                         reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
                         StringBuilder sb = new StringBuilder();

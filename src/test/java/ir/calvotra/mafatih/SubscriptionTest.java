@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -27,6 +28,11 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
 
 import standin.StandInServer;
 
@@ -141,6 +147,16 @@ public class SubscriptionTest {
     }
 
     @Test
+    public void phoneEntryOfflineStaysWithAlert() throws Exception {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Activity a = open(Eshterak_Mafatih.class);
+        enter(a, R.id.editTextPhone, "09355550115", R.id.buttonSubmit);
+        assertEquals("به اینترنت متصل شوید", alert());
+        assertNull(next(a));
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
     public void validationSendsCodeRestartsTimerAndSignsIn() throws Exception {
         Activity entry = open(Eshterak_Mafatih.class);
         enter(entry, R.id.editTextPhone, "09355550103", R.id.buttonSubmit);
@@ -173,6 +189,14 @@ public class SubscriptionTest {
         assertEquals("کد وارد شده با کدی که برای شما پیامک شده مطابقت ندارد", alert());
         assertNull(next(a));
         assertEquals("null", sp.getString("karbar_mobile", "null"));
+    }
+
+    @Test
+    public void codeInPersianDigitsSignsIn() throws Exception {
+        ((GlobalClass) app).phone_number = "09355550116";
+        Activity a = open(PhoneValidating.class);
+        enter(a, R.id.editTextCode, Utility.EnglishToArabic(code("09355550116")), R.id.buttonValidate);
+        assertEquals(Mafatih_Products.class, next(a));
     }
 
     @Test
@@ -209,6 +233,21 @@ public class SubscriptionTest {
         assertEquals("77", pay.getQueryParameter("karbar_id"));
         assertEquals("mafatihpaid", pay.getQueryParameter("paid_callback_scheme"));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void productsRequestFailingShowsProblem() throws Exception {
+        SSLSocketFactory factory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        SSLContext untrusted = SSLContext.getInstance("TLS");
+        untrusted.init(null, new TrustManager[0], null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(untrusted.getSocketFactory());
+        try {
+            Activity a = open(Mafatih_Products.class);
+            assertEquals(0, ((ListView) a.findViewById(R.id.listViewProducts)).getCount());
+            assertTrue(alert().startsWith("اتصال به اینترنت را بررسی کنید"));
+        } finally {
+            HttpsURLConnection.setDefaultSSLSocketFactory(factory);
+        }
     }
 
     @Test
