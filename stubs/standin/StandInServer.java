@@ -174,7 +174,8 @@ public class StandInServer {
         String range = ex.getRequestHeaders().getFirst("Range");
         Matcher m = RANGE.matcher(range == null ? "" : range);
         ex.getResponseHeaders().set("Accept-Ranges", "bytes");
-        if (!m.matches()) {
+        // -Dstandin.ignoreRange=true: a server that ignores Range and always sends the whole file
+        if (!m.matches() || Boolean.getBoolean("standin.ignoreRange")) {
             send(ex, 200, "audio/mpeg", all);
             return;
         }

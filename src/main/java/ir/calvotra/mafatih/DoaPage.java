@@ -87,9 +87,9 @@ public class DoaPage extends AppCompatActivity {
     Typeface tfqoran, tfzar;
     GlobalClass globalVariable;
     /**
-     * Follows audio focus for the shared player: full volume on gain, stop on permanent loss, 20%
-     * volume when ducking is allowed, pause on a short loss. Every branch checks for null because
-     * the player is cleared in several places.
+     * Follows audio focus for the shared player: full volume on gain, stop and release on
+     * permanent loss, 20% volume when ducking is allowed, pause on a short loss. Every branch
+     * checks for null because the player is cleared in several places.
      */
     AudioManager.OnAudioFocusChangeListener focusChangeListener = focusChange -> {
         switch (focusChange) {
@@ -99,8 +99,15 @@ public class DoaPage extends AppCompatActivity {
                 break;
 
             case AudioManager.AUDIOFOCUS_LOSS:
-                if (globalVariable.player != null)
+                if (globalVariable.player != null) {
                     globalVariable.player.stop();
+                    // A stopped player can neither start nor seek again, so it is released and
+                    // dropped; the next play or tap builds playback again through PlayFaraz.
+                    globalVariable.player.release();
+                    globalVariable.player = null;
+                    this.PlayPause.setImageResource(R.drawable.icon_play);
+                    txt_play.setText("پخش");
+                }
                 break;
 
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
@@ -397,6 +404,7 @@ public class DoaPage extends AppCompatActivity {
                     testdata.close();
                     Toast.makeText(getApplicationContext(), "این صفحه، به فهرست شخصی اضافه شد", Toast.LENGTH_LONG).show();
                 }
+                mDbHelper.close();
             }
         });
         //********************************************************
@@ -784,7 +792,7 @@ public class DoaPage extends AppCompatActivity {
             // The reciter saved in preferences overrides the one marked in the database, and name
             // and folder are reloaded for that ID. The preference is written by Ghari_Selected.
             globalVariable.DoaMaddahIdSelected = sp.getString(globalVariable.DoaTitleEnglish + "MaddahIdSelected",
-                    "nashenas");
+                    globalVariable.DoaMaddahIdSelected);
             testdata = mDbHelper.get_DoaMaddahDetailsByID(globalVariable.DoaMaddahIdSelected);
             globalVariable.DoaMaddahNameSelected = Utility.GetColumnValue(testdata, "fullName");
             globalVariable.DoaMaddahFolderSelected = Utility.GetColumnValue(testdata, "folder");
@@ -836,6 +844,7 @@ public class DoaPage extends AppCompatActivity {
                 testdata.moveToNext();
             }
             testdata.close();
+            mDbHelper.close();
         }
     }
 
@@ -936,6 +945,7 @@ public class DoaPage extends AppCompatActivity {
         // This preference key is the one Get_Selected_Maddah_By_Doa reads back, so the choice
         // survives reloads.
         sp.edit().putString(globalVariable.DoaTitleEnglish + "MaddahIdSelected", globalVariable.DoaMaddahIdSelected).commit();
+        mDbHelper.close();
     }
 
     private void fadeAnimation(View holder) {
@@ -998,6 +1008,7 @@ public class DoaPage extends AppCompatActivity {
         theIntrinsic.setInput(tmpIn);
         theIntrinsic.forEach(tmpOut);
         tmpOut.copyTo(outputBitmap);
+        renderScript.destroy();
 
         return outputBitmap;
     }
@@ -1201,6 +1212,7 @@ public class DoaPage extends AppCompatActivity {
         } else {
             DownloadAudio();
         }
+        mDbHelper.close();
     }
 
     private void Get_Faraz_Times() {
@@ -1225,9 +1237,9 @@ public class DoaPage extends AppCompatActivity {
                     // each row's faraz_id (1-based) picks the list position it belongs to
                     int faraz_id = Integer.valueOf(Utility.GetColumnValue(outTimesCursor, "faraz_id"));
                     ayaTimes[faraz_id - 1] = Utility.GetColumnValue(outTimesCursor, "faraz_start");
-                    outTimesCursor.moveToNext();
                 } catch (Exception e) {
                 }
+                outTimesCursor.moveToNext();
             }
             outTimesCursor.close();
         }
@@ -1392,6 +1404,7 @@ public class DoaPage extends AppCompatActivity {
                 audioSize.close();
                 return true;
             }
+            audioSize.close();
             return false;
         } catch (Exception e) {
             e.printStackTrace();
@@ -1528,11 +1541,12 @@ public class DoaPage extends AppCompatActivity {
                     TestAdapter mDbHelper = new TestAdapter(getApplicationContext(), Utility.DB_Name);
                     mDbHelper.createDatabase();
                     mDbHelper.open();
-                    // With a Range request the server's content length is only the remaining
-                    // bytes, so adding the bytes already on disk gives the full file size. For
-                    // example, 3,000,000 bytes on disk plus 2,000,000 remaining gives 5,000,000.
+                    // When the server honours the Range request (it sends Content-Range), its
+                    // content length is only the remaining bytes, so adding the bytes already on
+                    // disk gives the full file size. For example, 3,000,000 bytes on disk plus
+                    // 2,000,000 remaining gives 5,000,000. Otherwise it sends the whole file.
                     // This total is what AudioSizeIsOK later compares against the file length.
-                    long fsize = connection.getContentLength() + file.length();
+                    long fsize = connection.getContentLength() + (connection.getHeaderField("content-range") != null ? file.length() : 0);
 
                     final HttpsURLConnection finalConnection = connection;
                     runOnUiThread(new Runnable() {
@@ -1632,6 +1646,12 @@ public class DoaPage extends AppCompatActivity {
         }
 
         @Override
+        protected void onCancelled() {
+            // A cancelled task never reaches onPostExecute, so its wake lock is released here.
+            mWakeLock.release();
+        }
+
+        @Override
         protected void onPostExecute(String result) {
             // The partial wake lock taken in onPreExecute is released here, after success or
             // failure.
@@ -1674,6 +1694,7 @@ public class DoaPage extends AppCompatActivity {
             globalVariable.player.release();
             globalVariable.player = null;
         }
+        myAudioManager.abandonAudioFocus(focusChangeListener);
         super.onDestroy();
     }
 

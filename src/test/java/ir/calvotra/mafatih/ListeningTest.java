@@ -1,8 +1,10 @@
 package ir.calvotra.mafatih;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -20,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -220,6 +224,54 @@ public class ListeningTest {
         Start.settle();
         assertArrayEquals(all, Files.readAllBytes(file.toPath()));
         assertEquals(String.valueOf(all.length), prefs(page).getString("ramez18", ""));
+        Start.tap("اَللّٰهُمَّ تَقَبَّلْ صِیامی فیهِ");
+        assertEquals(View.GONE, DoaPage.downloadBox.getVisibility());
+        assertTrue(player(page).isPlaying());
+    }
+
+    /** A server that ignores Range sends the whole file: it replaces the partial one, and its own size is stored. */
+    @Test
+    public void wholeFileForIgnoredRangeStoresItsSize() throws Exception {
+        DoaPage page = page("24391", "دعاي روز اول ماه رمضان").get();
+        byte[] all = Files.readAllBytes(Paths.get("stubs/standin/data/audio/ghahhar/ramez1.mp3"));
+        File file = audio(page, "ghahhar", "ramez1");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), Arrays.copyOf(all, 1000));
+        System.setProperty("standin.ignoreRange", "true");
+        try {
+            Start.tap("#imgPlay");
+            Start.settle();
+        } finally {
+            System.clearProperty("standin.ignoreRange");
+        }
+        assertArrayEquals(all, Files.readAllBytes(file.toPath()));
+        assertEquals(String.valueOf(all.length), prefs(page).getString("ramez18", ""));
+    }
+
+    /** Cancel on the download box, while the file is still coming, hides the box and lets go of the wake lock. */
+    @Test
+    public void cancelledDownloadReleasesWakeLock() throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(task -> { });
+        page("24391", "دعاي روز اول ماه رمضان");
+        Start.tap("#imgPlay");
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+        Start.tap("#button_cancel_download");
+        Start.settle();
+        assertEquals(View.GONE, DoaPage.downloadBox.getVisibility());
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+    }
+
+    /** Another app takes audio focus for good: playback stops, and a tap on a phrase plays it again. */
+    @Test
+    public void permanentFocusLossThenTapPlaysAgain() throws Exception {
+        DoaPage page = page("24391", "دعاي روز اول ماه رمضان").get();
+        Start.tap("#imgPlay");
+        Start.settle();
+        // a stopped player fails on start and seek as a device's does
+        shadowOf(player(page)).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        AudioManager audio = (AudioManager) page.getSystemService(Context.AUDIO_SERVICE);
+        shadowOf(audio).getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        assertEquals("پخش", page.txt_play.getText().toString());
         Start.tap("اَللّٰهُمَّ تَقَبَّلْ صِیامی فیهِ");
         assertEquals(View.GONE, DoaPage.downloadBox.getVisibility());
         assertTrue(player(page).isPlaying());

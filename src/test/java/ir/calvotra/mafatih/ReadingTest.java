@@ -96,9 +96,10 @@ public class ReadingTest {
         assertNull(shown("راهنمای صفحه"));
     }
 
-    /** J5: an audio doa with the reciter chosen in preferences (over the database's mark), a Ramadan day with its fixed reciter. */
+    /** J5: an audio doa with the database's marked reciter until one is chosen in preferences (then that one), a Ramadan day with its fixed reciter. */
     @Test
     public void audioPageShowsRowsAndReciter() throws Exception {
+        assertEquals("سید قاسم موسوی قهار", text(open(doa("24421")).get().getWindow().getDecorView(), R.id.txt_ghari));
         prefs().edit().putString("komeilMaddahIdSelected", "19").putString("ramez2MaddahIdSelected", "19").commit();
         DoaPage p = open(doa("24421")).get();
         assertEquals("دعای کمیل بن زیاد", text(p.getWindow().getDecorView(), R.id.tvMsg));
