@@ -202,13 +202,17 @@ public class DoaPage extends AppCompatActivity {
                     return;
                 }
 
-                // -1 means the current phrase is the last one. The player reference is cleared so
-                // the next press of play builds playback again through PlayFaraz.
+                // -1 means the current phrase is the last one. The player plays it out (and can
+                // still be paused); once it completes it is released and cleared, so the next
+                // press of play builds playback again through PlayFaraz.
                 if (next_faraz_time == -1) {
-                    PlayPause.setImageResource(R.drawable.icon_play);
-                    txt_play.setText("پخش");
-                    clicked_faraz_position = 0;
-                    globalVariable.player = null;
+                    globalVariable.player.setOnCompletionListener(mp -> {
+                        PlayPause.setImageResource(R.drawable.icon_play);
+                        txt_play.setText("پخش");
+                        clicked_faraz_position = 0;
+                        mp.release();
+                        if (globalVariable.player == mp) globalVariable.player = null;
+                    });
                     return;
                 }
 
@@ -876,14 +880,15 @@ public class DoaPage extends AppCompatActivity {
                     globalVariable.DoaMaddahNameSelected = maddah_NAMEs[position];
 
                     // Choosing the reciter already in use only closes the popup. A different one
-                    // is saved and the box refreshed. The shared player is stopped and dropped so
-                    // the next play loads the new reciter's file and start times.
+                    // is saved and the box refreshed. The shared player is stopped, released and
+                    // dropped so the next play loads the new reciter's file and start times.
                     if (!globalVariable.DoaMaddahIdSelected.contentEquals(previous_ghari_ID)) {
                         Ghari_Selected();
                         Get_ghari_List_By_Doa();
                         Ghari_Box_Set();
                         if (globalVariable.player != null) {
                             globalVariable.player.stop();
+                            globalVariable.player.release();
                             globalVariable.player = null;
                         }
                         // Updated last, so later picks are compared with the reciter now in use.
@@ -1415,8 +1420,8 @@ public class DoaPage extends AppCompatActivity {
 
     public double Get_Next_Faraz_Start_Time(int position) {
         Double.parseDouble(ayaTimes[1]);
-        // -1 marks "no next phrase"; UpdateScroll stops polling and drops the player when it sees
-        // it.
+        // -1 marks "no next phrase"; UpdateScroll then stops polling and lets the player play the
+        // last phrase out.
         if (position == ayaTimes.length - 1)
             return -1;
         return Double.parseDouble(ayaTimes[position + 1]);

@@ -142,6 +142,11 @@ public class ListeningTest {
         assertEquals(pausedAt, player(page).getCurrentPosition());
         assertTrue(player(page).isPlaying());
         at(page, 13000);
+        assertEquals("توقف", page.txt_play.getText().toString());
+        Start.tap("#imgPlay");
+        assertFalse(player(page).isPlaying());
+        Start.tap("#imgPlay");
+        playFor(47100);
         assertNull(player(page));
         assertEquals("پخش", page.txt_play.getText().toString());
         Start.settle();
