@@ -136,6 +136,7 @@ public class MaddahanExpListActivity extends AppCompatActivity {
                 // under the table name plus "MaddahIdSelected", e.g. "alrahmanMaddahIdSelected".
                 // commit() writes before returning, so the value is saved before DoaPage starts.
                 testAdapter.updateSelectedGhari(TempTablename, maddah_id);
+                testAdapter.close();
                 PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit().putString(TempTablename + "MaddahIdSelected", maddah_id).commit();
                 intent.putExtra("parent_id", doa_id);
                 intent.putExtra("parent_title", parent_title);
@@ -158,6 +159,7 @@ public class MaddahanExpListActivity extends AppCompatActivity {
         Cursor titleCursor = testAdapter.getDoaIdByTableName(GhariDoa);
         String doa_title = Utility.GetColumnValue(titleCursor, "title");
         titleCursor.close();
+        testAdapter.close();
         return doa_title;
     }
 
@@ -341,6 +343,7 @@ public class MaddahanExpListActivity extends AppCompatActivity {
                 try {
                     InputStream icons = getAssets().open("ghari/reciter.png");
                     image_placeholder = Drawable.createFromStream(icons, null);
+                    icons.close();
                     image_view.setImageDrawable(image_placeholder);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -351,6 +354,7 @@ public class MaddahanExpListActivity extends AppCompatActivity {
                 try {
                     InputStream icons = getAssets().open("ghari/" + maddah_FOLDERs[listPosition] + ".png");
                     image_placeholder = Drawable.createFromStream(icons, null);
+                    icons.close();
                     image_view.setImageDrawable(image_placeholder);
                 } catch (Exception e) {
                     e.printStackTrace();

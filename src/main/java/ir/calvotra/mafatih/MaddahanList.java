@@ -78,6 +78,7 @@ public class MaddahanList extends AppCompatActivity {
             maddahanCursor.moveToNext();
         }
         maddahanCursor.close();
+        testAdapter.close();
 
         final ListView ghariFehrest = (ListView) findViewById(R.id.ghariFehrest);
         ghariFehrest.setAdapter(new CustomListGhariha(this, maddah_NAMEs, R.layout.list_ghari_item));
@@ -111,6 +112,7 @@ public class MaddahanList extends AppCompatActivity {
             doaCursor.moveToNext();
         }
         doaCursor.close();
+        testAdapter.close();
         return doalist;
     }
 
@@ -149,6 +151,7 @@ public class MaddahanList extends AppCompatActivity {
                 // freshly inflated row shows no image.
                 InputStream icons = getAssets().open("ghari/" + maddah_FOLDERs[position] + ".png");
                 image_placeholder = Drawable.createFromStream(icons, null);
+                icons.close();
                 image_view.setImageDrawable(image_placeholder);
 
             } catch (Exception e) {

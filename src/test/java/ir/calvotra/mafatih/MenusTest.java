@@ -6,11 +6,14 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import dalvik.system.CloseGuard;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import standin.StandInServer;
+
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -165,6 +172,25 @@ public class MenusTest {
         assertEquals("19", PreferenceManager.getDefaultSharedPreferences(reciters).getString("alrahmanMaddahIdSelected", null));
         tap("محمد رضایی");
         assertOpens(tap("سوره واقعه"), "DoaPage", "parent_id", "6", "tbname", "vaqee", "is_sureh", "true");
+    }
+
+    /** Both reciter screens, a group opened: every database they open (per reciter, per child row) is closed. */
+    @Test
+    public void reciterScreensCloseTheirDatabases() throws Exception {
+        Set<Throwable> open = Collections.newSetFromMap(new IdentityHashMap<>());
+        CloseGuard.Tracker before = CloseGuard.getTracker();
+        CloseGuard.setTracker(new CloseGuard.Tracker() {
+            public void open(Throwable site) { if (Log.getStackTraceString(site).contains(".Maddahan")) open.add(site); }
+            public void close(Throwable site) { open.remove(site); }
+        });
+        try {
+            fromMainMenu("#item_reciters");
+            tap("علی کریمی");
+            Start.launch(screen("MaddahanList"));
+        } finally {
+            CloseGuard.setTracker(before);
+        }
+        assertEquals(Collections.emptySet(), open);
     }
 
     /** J14: each reciter with its doas; a tap records that reciter in GlobalClass. */
