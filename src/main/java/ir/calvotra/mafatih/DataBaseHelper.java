@@ -95,27 +95,23 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 	 */
 	private void copyDataBase() throws IOException {
 
-		// Open your local db as the input stream
-		InputStream mInput = mContext.getAssets().open(DB_NAME);
-
 		// Path to the just created empty db
 		String outFileName = DB_PATH + DB_NAME;
 
-		// Open the empty db as the output stream
-		OutputStream mOutput = new FileOutputStream(outFileName);
+		// Open your local db as the input stream and the empty db as the output stream; both are
+		// closed when the copy ends, also when it fails
+		try (InputStream mInput = mContext.getAssets().open(DB_NAME);
+				OutputStream mOutput = new FileOutputStream(outFileName)) {
+			// write the output file
+			byte[] mBuffer = new byte[1024];
+			int mLength;
+			// The copy runs in 1024-byte chunks until read returns -1 at end of stream.
+			while ((mLength = mInput.read(mBuffer)) > 0) {
+				mOutput.write(mBuffer, 0, mLength);
+			}
 
-		// write the output file
-		byte[] mBuffer = new byte[1024];
-		int mLength;
-		// The copy runs in 1024-byte chunks until read returns -1 at end of stream.
-		while ((mLength = mInput.read(mBuffer)) > 0) {
-			mOutput.write(mBuffer, 0, mLength);
+			mOutput.flush();
 		}
-
-		// Close the streams
-		mOutput.flush();
-		mOutput.close();
-		mInput.close();
 	}
 
 	/**

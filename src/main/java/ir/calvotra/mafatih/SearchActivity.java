@@ -100,6 +100,7 @@ public class SearchActivity extends AppCompatActivity {
             }
         }
         cSearch.close();
+        mDbHelper.close();
         list_titles = R.layout.list_titles;
         SearchActivity.CustomListDoa_Kolliat adapterForList = new SearchActivity.CustomListDoa_Kolliat(SearchActivity.this, titles, list_titles);
         this.wordsListView.setAdapter(adapterForList);

@@ -427,10 +427,10 @@ public class Settings extends AppCompatActivity {
     buttonMinusArabic.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        // Each press takes 2 sp off the stored size and saves it; only this subtraction changes
-        // the value on this path.
+        // Each press takes 2 sp off the stored size and saves it while the size stays above zero;
+        // only this subtraction changes the value on this path.
         Float size = sp.getFloat("tv_arabic_size", Utility.Default_Arabic_Faraz_Text_Size) - 2;
-        sp.edit().putFloat("tv_arabic_size", size).commit();
+        if (size > 0) sp.edit().putFloat("tv_arabic_size", size).commit();
         tvSampleArabic.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp.getFloat("tv_arabic_size", Utility.Default_Arabic_Faraz_Text_Size));
         tvSampleArabicHighlighted.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp.getFloat("tv_arabic_size", Utility.Default_Arabic_Faraz_Text_Size));
       }
@@ -456,7 +456,7 @@ public class Settings extends AppCompatActivity {
         // Same step as the Arabic size, applied to tv_farsi_size; only the Farsi sample is
         // updated.
         Float size = sp.getFloat("tv_farsi_size", Utility.Default_Farsi_Faraz_Text_Size) - 2;
-        sp.edit().putFloat("tv_farsi_size", size).commit();
+        if (size > 0) sp.edit().putFloat("tv_farsi_size", size).commit();
         tvSampleFarsi.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp.getFloat("tv_farsi_size", Utility.Default_Farsi_Faraz_Text_Size));
       }
     });

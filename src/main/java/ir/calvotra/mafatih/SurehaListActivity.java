@@ -83,6 +83,7 @@ public class SurehaListActivity extends AppCompatActivity {
             }
         }
         cursor.close();
+        mDbHelper.close();
 
         list_titles = R.layout.list_titles;
 
