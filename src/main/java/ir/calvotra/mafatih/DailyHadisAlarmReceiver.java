@@ -43,6 +43,8 @@ public class DailyHadisAlarmReceiver extends BroadcastReceiver {
                 result_tilawat.close();
                 return;
             }
+            mDbHelper.close();
+            result_tilawat.close();
 
             // The preference reads below take whatever this call leaves in the default
             // preferences. The hard-coded defaults apply only when a key is absent.

@@ -69,6 +69,8 @@ public class DailyHadisList extends AppCompatActivity {
         Cursor result_hadis = mDbHelper.CheckTodayAyahShowed(current_date);
 
         int r = result_hadis.getCount();
+        result_hadis.close();
+        mDbHelper.close();
         // If nothing is recorded for today, a new item is picked and marked first. This must run
         // before GetDailyHadisList so today's item is part of the list built below.
         if (r == 0) {
@@ -118,6 +120,7 @@ public class DailyHadisList extends AppCompatActivity {
         wordsListView.setAdapter(adapter);
 
 
+        resultHadis.close();
         mDbHelper3.close();
 
         wordsListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -201,7 +201,7 @@ public class Mafatih extends AppCompatActivity {
                             e.printStackTrace();
                         }
                         if (packageInfo == null) {
-                            Show_AppFeatures_or_LastChanges();
+                            runOnUiThread(() -> Show_AppFeatures_or_LastChanges());
                         } else {
                             final PackageInfo finalPackageInfo = packageInfo;
                             // The popup decision is posted to the UI thread because PopupWindow
@@ -230,7 +230,7 @@ public class Mafatih extends AppCompatActivity {
 
 
                     } else {
-                        Show_AppFeatures_or_LastChanges();
+                        runOnUiThread(() -> Show_AppFeatures_or_LastChanges());
 
                     }
 
@@ -447,9 +447,9 @@ public class Mafatih extends AppCompatActivity {
 
                     try {
 
-                        tv.setTextColor(Color.YELLOW);
+                        runOnUiThread(() -> tv.setTextColor(Color.YELLOW));
                         Thread.sleep(maks_time);
-                        tv.setTextColor(ResourcesCompat.getColor(Mafatih.this.getResources(), R.color.main_menu_txt, null));
+                        runOnUiThread(() -> tv.setTextColor(ResourcesCompat.getColor(Mafatih.this.getResources(), R.color.main_menu_txt, null)));
 
 
                         Intent intent = new Intent(getApplicationContext(), FavoriteActivity.class);
@@ -472,9 +472,9 @@ public class Mafatih extends AppCompatActivity {
 
                     try {
 
-                        tv.setTextColor(Color.YELLOW);
+                        runOnUiThread(() -> tv.setTextColor(Color.YELLOW));
                         Thread.sleep(maks_time);
-                        tv.setTextColor(ResourcesCompat.getColor(Mafatih.this.getResources(), R.color.main_menu_txt, null));
+                        runOnUiThread(() -> tv.setTextColor(ResourcesCompat.getColor(Mafatih.this.getResources(), R.color.main_menu_txt, null)));
 
 
                         Intent intent = new Intent(getApplicationContext(), ir.calvotra.mafatih.MenuhaActivity.class);
@@ -500,9 +500,9 @@ public class Mafatih extends AppCompatActivity {
 
                     try {
 
-                        tv.setTextColor(Color.YELLOW);
+                        runOnUiThread(() -> tv.setTextColor(Color.YELLOW));
                         Thread.sleep(maks_time);
-                        tv.setTextColor(ResourcesCompat.getColor(Mafatih.this.getResources(), R.color.main_menu_txt, null));
+                        runOnUiThread(() -> tv.setTextColor(ResourcesCompat.getColor(Mafatih.this.getResources(), R.color.main_menu_txt, null)));
 
 
                         Intent intent = new Intent(getApplicationContext(), ir.calvotra.mafatih.MenuhaActivity.class);
@@ -527,9 +527,9 @@ public class Mafatih extends AppCompatActivity {
 
                     try {
 
-                        tv.setTextColor(Color.YELLOW);
+                        runOnUiThread(() -> tv.setTextColor(Color.YELLOW));
                         Thread.sleep(maks_time);
-                        tv.setTextColor(ResourcesCompat.getColor(Mafatih.this.getResources(), R.color.main_menu_txt, null));
+                        runOnUiThread(() -> tv.setTextColor(ResourcesCompat.getColor(Mafatih.this.getResources(), R.color.main_menu_txt, null)));
 
 
                         Intent intent = new Intent(getApplicationContext(), ir.calvotra.mafatih.AudiosMenuActivity.class);
@@ -554,9 +554,9 @@ public class Mafatih extends AppCompatActivity {
 
                     try {
 
-                        tv.setTextColor(Color.YELLOW);
+                        runOnUiThread(() -> tv.setTextColor(Color.YELLOW));
                         Thread.sleep(maks_time);
-                        tv.setTextColor(ResourcesCompat.getColor(Mafatih.this.getResources(), R.color.main_menu_txt, null));
+                        runOnUiThread(() -> tv.setTextColor(ResourcesCompat.getColor(Mafatih.this.getResources(), R.color.main_menu_txt, null)));
 
 
                         Intent intent = new Intent(getApplicationContext(), ir.calvotra.mafatih.MaddahanExpListActivity.class);
@@ -579,9 +579,9 @@ public class Mafatih extends AppCompatActivity {
 
                     try {
 
-                        tv.setTextColor(Color.YELLOW);
+                        runOnUiThread(() -> tv.setTextColor(Color.YELLOW));
                         Thread.sleep(maks_time);
-                        tv.setTextColor(ResourcesCompat.getColor(Mafatih.this.getResources(), R.color.main_menu_txt, null));
+                        runOnUiThread(() -> tv.setTextColor(ResourcesCompat.getColor(Mafatih.this.getResources(), R.color.main_menu_txt, null)));
 
 
                         Intent intent = new Intent(getApplicationContext(), ir.calvotra.mafatih.SurehaListActivity.class);
@@ -607,9 +607,9 @@ public class Mafatih extends AppCompatActivity {
 
                     try {
 
-                        tv.setTextColor(Color.YELLOW);
+                        runOnUiThread(() -> tv.setTextColor(Color.YELLOW));
                         Thread.sleep(maks_time);
-                        tv.setTextColor(ResourcesCompat.getColor(Mafatih.this.getResources(), R.color.main_menu_txt, null));
+                        runOnUiThread(() -> tv.setTextColor(ResourcesCompat.getColor(Mafatih.this.getResources(), R.color.main_menu_txt, null)));
 
                         Intent intent = new Intent(getApplicationContext(), ir.calvotra.mafatih.MenuhaActivity.class);
                         intent.putExtra("parent_id", "24881");
@@ -633,9 +633,9 @@ public class Mafatih extends AppCompatActivity {
 
                     try {
 
-                        tv.setTextColor(Color.YELLOW);
+                        runOnUiThread(() -> tv.setTextColor(Color.YELLOW));
                         Thread.sleep(maks_time);
-                        tv.setTextColor(ResourcesCompat.getColor(Mafatih.this.getResources(), R.color.main_menu_txt, null));
+                        runOnUiThread(() -> tv.setTextColor(ResourcesCompat.getColor(Mafatih.this.getResources(), R.color.main_menu_txt, null)));
 
                         Intent intent = new Intent(getApplicationContext(), ir.calvotra.mafatih.MenuhaActivity.class);
                         intent.putExtra("parent_id", "24102");
@@ -736,6 +736,8 @@ public class Mafatih extends AppCompatActivity {
             }
             jazzyMafatihListView.setAdapter(new ListAdapterJazzySurah(this, Titleha, R.layout.list_mafatih));
         }
+        cursor.close();
+        mDbHelper.close();
 
         jazzyMafatihListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -782,6 +784,7 @@ public class Mafatih extends AppCompatActivity {
         blurScript.forEach(allOut);
         // Copy the final bitmap created by the out Allocation to the outBitmap
         allOut.copyTo(outputBitmap);
+        rs.destroy();
         return outputBitmap;
     }
 
@@ -1012,7 +1015,7 @@ public class Mafatih extends AppCompatActivity {
                     dismiss();
                     break;
                 case R.id.btn_comment:
-                    Intent intent = new Intent(Intent.ACTION_EDIT);
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("https://cafebazaar.ir/app/?id=com.example.mafatih"));
                     startActivity(intent);
                     break;
@@ -1047,7 +1050,7 @@ public class Mafatih extends AppCompatActivity {
                     intent.setData(Uri.parse("bazaar://details?id=com.example.quranpen"));
                     startActivity(intent);
                 } catch (Exception e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://cafebazaar.ir/app/?id=com.example.quranpen")));
                 }
             } else if (Utility.market.contains("zarrinpal")) {
                 String url;
@@ -1081,7 +1084,7 @@ public class Mafatih extends AppCompatActivity {
      */
     private void CheckPermissionForNotifs() {
         if (Build.VERSION.SDK_INT > 32) {
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "112")) {
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.POST_NOTIFICATIONS)) {
                 Popup_Notif_Permission_Show();
             }
         }

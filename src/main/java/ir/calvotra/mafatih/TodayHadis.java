@@ -78,6 +78,7 @@ public class TodayHadis {
                     // '|}'.
                     s_sub_titr = s_hadis_ar.substring(s_hadis_ar.indexOf("=") + 1, s_hadis_ar.indexOf("|}"));
 
+                    TodayAyah.close();
                     TodayAyah = mDbHelper.getTodayHadisSubBySubId(s_sub_titr);
                     s_hadis_sub += Utility.EnglishToArabic(String.valueOf(counter)) + ". " + Utility.GetColumnValue(TodayAyah, "txt") + " ";
                     // Each pass replaces the first '{'…'}' block with «n» and appends "n. subtext
@@ -89,6 +90,7 @@ public class TodayHadis {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isLoop = false;
                 }
 
             } else {
@@ -129,6 +131,8 @@ public class TodayHadis {
         if (cursorAyahLast.getCount() > 0) {
             s_idAyah = Utility.GetColumnValue(cursorAyahLast, "idAyah");             //id of the last notified ayah
         }
+        cursorAyahLast.close();
+        mDbHelper.close();
 
         TodayHadis.GetTodayAyah(context, s_idAyah);
     }
@@ -178,8 +182,11 @@ public class TodayHadis {
             Calendar calendar = Calendar.getInstance();
 
             calendar.setTimeInMillis(System.currentTimeMillis());
-            // Only the hour is set. The minute and second stay those of the current time.
+            // The hour and minute are set; the second stays that of the current time. A time
+            // already past today moves to tomorrow.
             calendar.set(Calendar.HOUR_OF_DAY, DailyHadisHour);
+            calendar.set(Calendar.MINUTE, DailyHadisMinute);
+            if (calendar.getTimeInMillis() < System.currentTimeMillis()) calendar.add(Calendar.DAY_OF_MONTH, 1);
 
             // The interval 1000*60*60*24 = 86,400,000 ms is one day and fits in an int.
             alarmMgr.setRepeating(AlarmManager.RTC_WAKEUP,

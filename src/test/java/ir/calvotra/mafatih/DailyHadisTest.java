@@ -32,6 +32,7 @@ import java.util.List;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,7 +101,7 @@ public class DailyHadisTest {
         assertTrue(show.isFinishing());
     }
 
-    /** J21: the alarm at the chosen hour sends the receiver, which posts two notifications and records the day. */
+    /** J21: the alarm at the chosen hour (minute 11, not the minute of registering) sends the receiver, which posts two notifications and records the day. */
     @Test
     public void alarmNotifiesTodaysHadith() throws Exception {
         prefs.edit().putInt("DailyHadisHour", 7).commit();
@@ -110,6 +111,7 @@ public class DailyHadisTest {
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(alarm.getTriggerAtMs());
         assertEquals(7, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(11, at.get(Calendar.MINUTE));
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
         alarm.operation.send();
@@ -155,9 +157,9 @@ public class DailyHadisTest {
         assertEquals(Utility.GetShamsidate(LocalDate.now().toString()), today);
     }
 
-    /** Sub-references become «n» with their texts listed; the meaning is cut at "ر.ك"; the narrator phrase goes. */
+    /** Sub-references become «n» with their texts listed; the meaning is cut at "ر.ك"; the narrator phrase goes; a plain "=" stays. */
     @Test
-    public void subReferencesAndMarker() {
+    public void subReferencesAndMarker() throws Exception {
         TodayHadis.GetTodayAyah(app, "4");
         assertEquals("اَلْعَقْلُ «١» حِفْظُ التَّجارِبِ «٢»", prefs.getString("today_ayah_ar", null));
         assertEquals("١. خرد، نیروی شناخت نیک و بد است. ٢. تجربه‌ها آموخته‌های زندگی‌اند. ", prefs.getString("today_ayah_sub", null));
@@ -166,6 +168,13 @@ public class DailyHadisTest {
         assertEquals("", prefs.getString("today_ayah_sub", null));
         TodayHadis.GetTodayAyah(app, "3");
         assertEquals(" اَلصَّمْتُ زَیْنٌ لِلْعالِمِ", prefs.getString("today_ayah_ar", null));
+        db(Utility.Hadis_DB_Name, "INSERT INTO hadis (id_hadis, title, txt, mean, paganum) VALUES (9, 't', 'a = b', 'm', '1')");
+        Thread pick = new Thread(() -> TodayHadis.GetTodayAyah(app, "9"));
+        pick.setDaemon(true);
+        pick.start();
+        pick.join(20000);
+        assertFalse("hangs", pick.isAlive());
+        assertEquals("a = b", prefs.getString("today_ayah_ar", null));
     }
 
     /** Today's hadith is picked once: the show screen at hour 0 reuses it, a later broadcast posts nothing, other hours show the last notified. */

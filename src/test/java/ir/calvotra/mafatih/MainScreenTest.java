@@ -109,7 +109,7 @@ public class MainScreenTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** J17: the exit dialog's buttons: stay, comment, share, upgrade (zarrinpal: subscription), exit. */
+    /** J17: the exit dialog's buttons: stay, comment (the store page, which a browser opens), share, upgrade (zarrinpal: subscription), exit. */
     @Test
     public void exitDialogButtons() throws Exception {
         Mafatih main = MafatihTest.launch();
@@ -121,7 +121,7 @@ public class MainScreenTest {
         main.onBackPressed();
         Start.tap("نظر دادن");
         Intent comment = next(main);
-        assertEquals(Intent.ACTION_EDIT, comment.getAction());
+        assertEquals(Intent.ACTION_VIEW, comment.getAction());
         assertEquals("https://cafebazaar.ir/app/?id=com.example.mafatih", comment.getDataString());
         main.onBackPressed();
         Start.tap("معرفی به دوستان");
