@@ -216,14 +216,20 @@ public class ListeningTest {
         assertEquals("01:15:03", page.txt_timer.getText().toString());
     }
 
+    /** The first 1000 bytes of the recording, left on disk as by an interrupted download. */
+    static File partial(DoaPage page, byte[] all) throws Exception {
+        File file = audio(page, "ghahhar", "ramez1");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), Arrays.copyOf(all, 1000));
+        return file;
+    }
+
     /** A partial file is completed with a Range request; the stored size then lets it play without downloading. */
     @Test
     public void partialFileResumesAndStoredSizeIsChecked() throws Exception {
         DoaPage page = page("24391", "دعاي روز اول ماه رمضان").get();
         byte[] all = Files.readAllBytes(Paths.get("stubs/standin/data/audio/ghahhar/ramez1.mp3"));
-        File file = audio(page, "ghahhar", "ramez1");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), Arrays.copyOf(all, 1000));
+        File file = partial(page, all);
         Start.tap("#imgPlay");
         assertEquals(View.VISIBLE, DoaPage.downloadBox.getVisibility());
         Start.settle();
@@ -239,9 +245,7 @@ public class ListeningTest {
     public void wholeFileForIgnoredRangeStoresItsSize() throws Exception {
         DoaPage page = page("24391", "دعاي روز اول ماه رمضان").get();
         byte[] all = Files.readAllBytes(Paths.get("stubs/standin/data/audio/ghahhar/ramez1.mp3"));
-        File file = audio(page, "ghahhar", "ramez1");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), Arrays.copyOf(all, 1000));
+        File file = partial(page, all);
         System.setProperty("standin.ignoreRange", "true");
         try {
             Start.tap("#imgPlay");
