@@ -855,7 +855,7 @@ public class DoaPage extends AppCompatActivity {
     private void PopupListGhariha() {
         try {
             mPopupGharihaList = new PopupWindow(DoaPage.this);
-            View customView = (View) getLayoutInflater().inflate(R.layout.popup_list_ghari, null);
+            View customView = getLayoutInflater().inflate(R.layout.popup_list_ghari, null);
             mPopupGharihaList.setContentView(customView);
             //
             // Set content width and height
@@ -913,7 +913,7 @@ public class DoaPage extends AppCompatActivity {
     private void PopupHelp() {
         try {
             PopupWindow mPopupGharihaList = new PopupWindow(DoaPage.this);
-            View customView = (View) getLayoutInflater().inflate(R.layout.popup_help_doa_page, null);
+            View customView = getLayoutInflater().inflate(R.layout.popup_help_doa_page, null);
             mPopupGharihaList.setContentView(customView);
             //
             // Set content width and height
@@ -922,7 +922,7 @@ public class DoaPage extends AppCompatActivity {
             // Closes the popup window when touch outside of it - when looses focus
             mPopupGharihaList.setOutsideTouchable(true);
             mPopupGharihaList.setFocusable(true);
-            Button btn_ok_help = (Button) customView.findViewById(R.id.btn_ok_help);
+            Button btn_ok_help = customView.findViewById(R.id.btn_ok_help);
             btn_ok_help.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v1) {
@@ -1299,8 +1299,8 @@ public class DoaPage extends AppCompatActivity {
         for (int i = 0; i < ayatListView.getCount(); i++) {
             View view = ayatListView.getChildAt(i);
             if (view != null) {
-                TextView textView = (TextView) view.findViewById(R.id.txt_arabic);
-                TextView txt_faraz_id = (TextView) view.findViewById(R.id.txt_faraz_id);
+                TextView textView = view.findViewById(R.id.txt_arabic);
+                TextView txt_faraz_id = view.findViewById(R.id.txt_faraz_id);
                 Spannable spannable = new SpannableString(textView.getText());
 
                 if (txt_faraz_id.getText() == ayatIDs[current_playing_faraz_index]) {
@@ -1325,8 +1325,8 @@ public class DoaPage extends AppCompatActivity {
         for (int i = 0; i < ayatListView.getCount(); i++) {
             View view = ayatListView.getChildAt(i);
             if (view != null) {
-                TextView textView = (TextView) view.findViewById(R.id.txt_arabic_fake);
-                TextView txt_faraz_id = (TextView) view.findViewById(R.id.txt_faraz_id);
+                TextView textView = view.findViewById(R.id.txt_arabic_fake);
+                TextView txt_faraz_id = view.findViewById(R.id.txt_faraz_id);
                 Spannable spannable = new SpannableString(textView.getText());
 
                 // The matching row gets the colored copy faded in over the text. Other rows fade
@@ -1351,7 +1351,7 @@ public class DoaPage extends AppCompatActivity {
         View itemView = ayatListView.getAdapter().getView(position, null, ayatListView);
         for (int i = 0; i < ayatListView.getCount(); i++) {
             if (itemView != null) {
-                TextView textView = (TextView) itemView.findViewById(R.id.txt_arabic);
+                TextView textView = itemView.findViewById(R.id.txt_arabic);
                 if (i == position) {
                     textView.setTextColor(Color.RED);
                 } else {
@@ -1477,7 +1477,7 @@ public class DoaPage extends AppCompatActivity {
         txt_download_percent = findViewById(R.id.txt_download_percent);
         txt_fsize = findViewById(R.id.txt_fsize);
         txt_download.setText("دانلود صوت «" + globalVariable.DoaTitleFarsi + "» با صدای " + globalVariable.DoaMaddahNameSelected + " :");
-        mProgressBar = (ProgressBar) findViewById(R.id.progressBar_DownloadAudio);
+        mProgressBar = findViewById(R.id.progressBar_DownloadAudio);
         downloadAudio.execute("https://audio-host.example/QuranFullPage/pages/page440");
     }
 
@@ -1608,7 +1608,7 @@ public class DoaPage extends AppCompatActivity {
                         // Progress is only published when the total is known, because
                         // onProgressUpdate divides by fileLength.
                         if (fileLength > 0)
-                            publishProgress((int) (qr));
+                            publishProgress(qr);
                         output.write(data, 0, count);
                     }
                 } catch (Exception e) {
@@ -1728,7 +1728,7 @@ public class DoaPage extends AppCompatActivity {
     private void PopupForUpgrade() {
         try {
             mPopupForUpgrade = new PopupWindow(DoaPage.this);
-            View customView = (View) getLayoutInflater().inflate(R.layout.popup_for_upgrade, null);
+            View customView = getLayoutInflater().inflate(R.layout.popup_for_upgrade, null);
             mPopupForUpgrade.setContentView(customView);
             //
             // Set content width and height
@@ -1741,7 +1741,7 @@ public class DoaPage extends AppCompatActivity {
             String tozih = Utility.karbar.get_Eshterak_Vaziat_Tozih(getApplicationContext());
             tv_popup_eshterak_vaziat_tozih.setText(tozih);
 
-            TextView tv_button_subscribe = (TextView) customView.findViewById(R.id.tv_button_subscribe);
+            TextView tv_button_subscribe = customView.findViewById(R.id.tv_button_subscribe);
             tv_button_subscribe.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v1) {
@@ -1750,7 +1750,7 @@ public class DoaPage extends AppCompatActivity {
                 }
             });
 
-            TextView tv_button_disable_pen = (TextView) customView.findViewById(R.id.tv_button_disable_pen);
+            TextView tv_button_disable_pen = customView.findViewById(R.id.tv_button_disable_pen);
             tv_button_disable_pen.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v1) {
@@ -1763,7 +1763,7 @@ public class DoaPage extends AppCompatActivity {
                 }
             });
 
-            TextView tv_button_trial_this = (TextView) customView.findViewById(R.id.tv_button_trial_this);
+            TextView tv_button_trial_this = customView.findViewById(R.id.tv_button_trial_this);
             // Recording this doa as the trial one exempts it from the limit checks from then on,
             // and playback resumes.
             tv_button_trial_this.setOnClickListener(new View.OnClickListener() {
@@ -1780,7 +1780,7 @@ public class DoaPage extends AppCompatActivity {
             });
 
 
-            TextView tv_button_trialed_doa = (TextView) customView.findViewById(R.id.tv_button_trialed_doa);
+            TextView tv_button_trialed_doa = customView.findViewById(R.id.tv_button_trialed_doa);
             // Reopens the tried doa through extras and closes this page; surah pages also pass
             // their table name.
             tv_button_trialed_doa.setOnClickListener(new View.OnClickListener() {
@@ -1800,9 +1800,9 @@ public class DoaPage extends AppCompatActivity {
                 }
             });
 
-            TextView tv_popup_tozih_trialed_doa = (TextView) customView.findViewById(R.id.tv_popup_tozih_trialed_doa);
-            LinearLayout Linear_trial_this = (LinearLayout) customView.findViewById(R.id.Linear_trial_this);
-            LinearLayout Linear_trialed = (LinearLayout) customView.findViewById(R.id.Linear_trialed);
+            TextView tv_popup_tozih_trialed_doa = customView.findViewById(R.id.tv_popup_tozih_trialed_doa);
+            LinearLayout Linear_trial_this = customView.findViewById(R.id.Linear_trial_this);
+            LinearLayout Linear_trialed = customView.findViewById(R.id.Linear_trialed);
 
             // "notset" means no doa has been tried yet, so only the "try this" option is shown.
             if (Utility.karbar.get_Trialed_Doa_ID(getApplicationContext()).matches("notset")) {
@@ -1829,7 +1829,7 @@ public class DoaPage extends AppCompatActivity {
     private void PopupUpgradeTozih() {
         try {
             PopupWindow mPopupForUpgrade = new PopupWindow(DoaPage.this);
-            View customView = (View) getLayoutInflater().inflate(R.layout.popup_upgrade_tozih, null);
+            View customView = getLayoutInflater().inflate(R.layout.popup_upgrade_tozih, null);
             mPopupForUpgrade.setContentView(customView);
             //
             // Set content width and height
@@ -1917,8 +1917,8 @@ public class DoaPage extends AppCompatActivity {
 
             View rowView = inflater.inflate(listRowId, null, true);
 
-            TextView txtTitle = (TextView) rowView.findViewById(R.id.txt_arabic);
-            TextView txtTitleFake = (TextView) rowView.findViewById(R.id.txt_arabic_fake);
+            TextView txtTitle = rowView.findViewById(R.id.txt_arabic);
+            TextView txtTitleFake = rowView.findViewById(R.id.txt_arabic_fake);
             TextView txt_farsi = rowView.findViewById(R.id.txt_farsi);
             TextView txt_faraz_id = rowView.findViewById(R.id.txt_faraz_id);
 
@@ -1984,9 +1984,9 @@ public class DoaPage extends AppCompatActivity {
             LayoutInflater inflater = context.getLayoutInflater();
             View rowView = inflater.inflate(listRowId, null, true);
 
-            TextView txtTitle = (TextView) rowView.findViewById(R.id.txt_arabic);
-            TextView txtTitleFake = (TextView) rowView.findViewById(R.id.txt_arabic_fake);
-            TextView txt_farsi = (TextView) rowView.findViewById(R.id.txt_farsi);
+            TextView txtTitle = rowView.findViewById(R.id.txt_arabic);
+            TextView txtTitleFake = rowView.findViewById(R.id.txt_arabic_fake);
+            TextView txt_farsi = rowView.findViewById(R.id.txt_farsi);
             TextView txt_faraz_id = rowView.findViewById(R.id.txt_faraz_id);
 
             txtTitle.setText(arabic[position]);
@@ -2043,11 +2043,11 @@ public class DoaPage extends AppCompatActivity {
 
             View rowView = inflater.inflate(listRowId, null, true);
 
-            TextView txtTitle = (TextView) rowView.findViewById(R.id.txt_ghari_item);
+            TextView txtTitle = rowView.findViewById(R.id.txt_ghari_item);
             txtTitle.setText(fullName[position]);
 
-            TextView txt_selected = (TextView) rowView.findViewById(R.id.txt_ghari_selected);
-            ImageView img_selected = (ImageView) rowView.findViewById(R.id.img_selected);
+            TextView txt_selected = rowView.findViewById(R.id.txt_ghari_selected);
+            ImageView img_selected = rowView.findViewById(R.id.img_selected);
             LinearLayout ghariView = rowView.findViewById(R.id.ghariView_item);
             // A row counts as selected when its flag contains "1"; it gets the check image and a
             // light grey background.
@@ -2060,7 +2060,7 @@ public class DoaPage extends AppCompatActivity {
                 img_selected.setVisibility(View.INVISIBLE);
                 ghariView.setBackgroundColor(Color.TRANSPARENT);
             }
-            ImageView imageView = (ImageView) rowView.findViewById(R.id.img_ghari_item);
+            ImageView imageView = rowView.findViewById(R.id.img_ghari_item);
             try {
                 AssetManager assetManager = getAssets();
                 Drawable d = Drawable.createFromStream(assetManager.open("ghari/" + maddah_FOLDERs[position] + ".png"), null);
