@@ -535,7 +535,7 @@ public class DoaPage extends AppCompatActivity {
                 // Pressing play turns the pen back on if it was disabled, and saves that choice.
                 if (!pen_active) {
                     pen_active = true;
-                    Toast.makeText(context, "قلم مفاتیح فعال شد", 1).show();
+                    Toast.makeText(context, "قلم مفاتیح فعال شد", Toast.LENGTH_LONG).show();
                     sp.edit().putBoolean("pen_active", true).commit();
                 }
 
@@ -571,7 +571,7 @@ public class DoaPage extends AppCompatActivity {
                 int totalCount = ayatListView.getLastVisiblePosition() - ayatListView.getHeaderViewsCount() - ayatListView.getFooterViewsCount();
                 // Once scrolling stops with the last row visible, the saved position is reset to
                 // 0, so a finished page is not offered for resuming.
-                if (scrollState == 0 && totalCount >= ayatArabic.length - 1) {
+                if (scrollState == SCROLL_STATE_IDLE && totalCount >= ayatArabic.length - 1) {
                     last_read_faraz_index = 0;
                 } else
                     last_read_faraz_index = ayatListView.getFirstVisiblePosition();
