@@ -222,8 +222,7 @@ public class DoaPage extends AppCompatActivity {
                 // minute. For example, 125,000 ms gives 2 and 5.
                 int sec = (cul_time / 1000) / 60;
                 int sec2 = (cul_time / 1000) % 60;
-                String time_to_show = Get_Time_String(sec, sec2);
-                txt_timer.setText(time_to_show);
+                txt_timer.setText(Get_Time_String(sec, sec2));
                 // Work is done only when the position crosses the stored boundary, not on every
                 // tick.
                 if (cul_time > next_faraz_time) {
@@ -467,15 +466,10 @@ public class DoaPage extends AppCompatActivity {
         mDbHelper.createDatabase();
         mDbHelper.open();
 
-        int doa_audio_type = 0;
         Cursor testdata = mDbHelper.getDoaAudioTypeIndex(parent_id);
-        String doa_audio_typeStr = Utility.GetColumnValue(testdata, "audio_type");
-        doa_audio_type = Integer.valueOf(doa_audio_typeStr);
-        audio_type = doa_audio_type;
-        String tbName = Utility.GetColumnValue(testdata, "tblname");
-        globalVariable.DoaTableName = tbName;
-        String DoaTartibStr = Utility.GetColumnValue(testdata, "tartib");
-        globalVariable.DoaTartib = DoaTartibStr;
+        audio_type = Integer.valueOf(Utility.GetColumnValue(testdata, "audio_type"));
+        globalVariable.DoaTableName = Utility.GetColumnValue(testdata, "tblname");
+        globalVariable.DoaTartib = Utility.GetColumnValue(testdata, "tartib");
         mDbHelper.close();
         testdata.close();
         return 0;
@@ -1400,12 +1394,11 @@ public class DoaPage extends AppCompatActivity {
         try {
             final Cursor audioSize = mDbHelper.getFileSize(globalVariable.DoaMaddahIdSelected, file_name);
             Utility.GetColumnValue(audioSize, "file_size");
-            long current_size = file_length;
             // The expected size comes from preferences under file name + reciter ID, as written by
             // the download task. With no stored value the default "0" never equals a real file
             // length, so the file is downloaded again.
             long defined_size = Long.parseLong(sp.getString(file_name + globalVariable.DoaMaddahIdSelected, "0"));
-            if (current_size == defined_size) {
+            if (file_length == defined_size) {
                 audioSize.close();
                 return true;
             }
@@ -1646,8 +1639,7 @@ public class DoaPage extends AppCompatActivity {
             mProgressBar.setProgress(progress[0]);
             // The multiplication is done in long because bytes * 100 leaves the int range past
             // about 21 MB. For example, 30,000,000 * 100 = 3,000,000,000.
-            String s = String.valueOf((int) (progress[0] * 100L / fileLength));
-            txt_download_percent.setText(s + "%");
+            txt_download_percent.setText((int) (progress[0] * 100L / fileLength) + "%");
         }
 
         @Override
