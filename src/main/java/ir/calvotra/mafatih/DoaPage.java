@@ -216,16 +216,15 @@ public class DoaPage extends AppCompatActivity {
                     return;
                 }
 
-                int cul_time = globalVariable.player.getCurrentPosition();
-                current_playing_faraz_index = Get_Cuuren_Faraz_Index(cul_time);
-                // Despite the names, sec holds whole minutes and sec2 the seconds within the
-                // minute. For example, 125,000 ms gives 2 and 5.
-                int sec = (cul_time / 1000) / 60;
-                int sec2 = (cul_time / 1000) % 60;
-                txt_timer.setText(Get_Time_String(sec, sec2));
+                int current_time = globalVariable.player.getCurrentPosition();
+                current_playing_faraz_index = Get_Cuuren_Faraz_Index(current_time);
+                // For example, 125,000 ms gives 2 minutes and 5 seconds.
+                int minutes = (current_time / 1000) / 60;
+                int seconds = (current_time / 1000) % 60;
+                txt_timer.setText(Get_Time_String(minutes, seconds));
                 // Work is done only when the position crosses the stored boundary, not on every
                 // tick.
-                if (cul_time > next_faraz_time) {
+                if (current_time > next_faraz_time) {
                     Change_Faraz_View_Fade(current_playing_faraz_index);
                     ayatListView.smoothScrollToPositionFromTop(current_playing_faraz_index, 0, smooth_duration);
                     next_faraz_time = Get_Next_Faraz_Start_Time(current_playing_faraz_index);
@@ -445,17 +444,17 @@ public class DoaPage extends AppCompatActivity {
      */
     public boolean CheckFavorite(String parent_id) {
         TestAdapter mDbHelper = new TestAdapter(this, Utility.Favs_DB_Name);
-        boolean s;
+        boolean found;
         mDbHelper.createDatabase();
         mDbHelper.open();
         Cursor testdata = mDbHelper.checkIfFavorite(parent_id);
         if (testdata.getCount() == 0)
-            s = false;
+            found = false;
         else
-            s = true;
+            found = true;
         testdata.close();
         mDbHelper.close();
-        return s;
+        return found;
     }
     /**
      * Its real results are side effects: audio_type, DoaTableName and DoaTartib. The return value
@@ -906,24 +905,24 @@ public class DoaPage extends AppCompatActivity {
 
     private void PopupHelp() {
         try {
-            PopupWindow mPopupGharihaList = new PopupWindow(DoaPage.this);
+            PopupWindow popupHelp = new PopupWindow(DoaPage.this);
             View customView = getLayoutInflater().inflate(R.layout.popup_help_doa_page, null);
-            mPopupGharihaList.setContentView(customView);
+            popupHelp.setContentView(customView);
             //
             // Set content width and height
-            mPopupGharihaList.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
-            mPopupGharihaList.setWidth(WindowManager.LayoutParams.WRAP_CONTENT);
+            popupHelp.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
+            popupHelp.setWidth(WindowManager.LayoutParams.WRAP_CONTENT);
             // Closes the popup window when touch outside of it - when looses focus
-            mPopupGharihaList.setOutsideTouchable(true);
-            mPopupGharihaList.setFocusable(true);
+            popupHelp.setOutsideTouchable(true);
+            popupHelp.setFocusable(true);
             Button btn_ok_help = customView.findViewById(R.id.btn_ok_help);
             btn_ok_help.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v1) {
-                    mPopupGharihaList.dismiss();
+                    popupHelp.dismiss();
                 }
             });
-            mPopupGharihaList.showAtLocation(customView, Gravity.CENTER, 0, 0);
+            popupHelp.showAtLocation(customView, Gravity.CENTER, 0, 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1359,30 +1358,30 @@ public class DoaPage extends AppCompatActivity {
      * The first argument is whole minutes and the second whole seconds. 125 s arrives as (2, 5)
      * and gives "02:05"; 75 min 3 s arrives as (75, 3) and gives "01:15:03".
      */
-    private String Get_Time_String(int sec, int sec2) {
+    private String Get_Time_String(int minutes, int seconds) {
         String output = "";
 
         // An hour field is only added from 60 minutes up, with a fixed leading "0".
-        if (sec > 59) {
-            output = "0" + String.valueOf(sec / 60) + ":";
+        if (minutes > 59) {
+            output = "0" + String.valueOf(minutes / 60) + ":";
         }
 
-        int temp = sec % 60;
-        String dummy;
+        int temp = minutes % 60;
+        String digits;
         if (temp > 9) {
-            dummy = String.valueOf(temp);
+            digits = String.valueOf(temp);
         } else {
-            dummy = "0" + String.valueOf(temp);
+            digits = "0" + String.valueOf(temp);
         }
-        output += dummy + ":";
+        output += digits + ":";
 
-        temp = sec2 % 60;
+        temp = seconds % 60;
         if (temp > 9) {
-            dummy = String.valueOf(temp);
+            digits = String.valueOf(temp);
         } else {
-            dummy = "0" + String.valueOf(temp);
+            digits = "0" + String.valueOf(temp);
         }
-        output += dummy;
+        output += digits;
         return output;
     }
 
@@ -1566,16 +1565,16 @@ public class DoaPage extends AppCompatActivity {
                     // For a resumed request the Content-Range header looks like "bytes
                     // 3000000-4999999/5000000". substring(6) drops the "bytes " prefix and the
                     // part before "-" is the offset where the body starts.
-                    String s = connection.getHeaderField("content-range");
+                    String contentRange = connection.getHeaderField("content-range");
                     long downloaded = 0;
-                    if (s != null) {
-                        String[] res = s.substring(6).split("-");
+                    if (contentRange != null) {
+                        String[] res = contentRange.substring(6).split("-");
                         downloaded = Long.valueOf(res[0]);
                     }
                     // A server that ignores Range sends no Content-Range and returns the whole
                     // file from byte 0. The partial file is then deleted so the full body is not
                     // written on top of old bytes.
-                    if (s == null && file.exists())
+                    if (contentRange == null && file.exists())
                         file.delete();
                     // Remaining bytes plus start offset give the total size, which is the maximum
                     // of the progress bar. getContentLength returns -1 when the server sends no
@@ -1588,8 +1587,8 @@ public class DoaPage extends AppCompatActivity {
                     output.seek(downloaded);
                     byte data[] = new byte[1024];
 
-                    int qr = 0;
-                    while ((count = input.read(data, 0, 1024)) != -1 && qr != 8161972) {
+                    int progress = 0;
+                    while ((count = input.read(data, 0, 1024)) != -1 && progress != 8161972) {
                         if (isCancelled()) {
                             input.close();
                             return null;
@@ -1597,11 +1596,11 @@ public class DoaPage extends AppCompatActivity {
                         downloaded += count;
                         // The progress value is the total byte count cast to int, including the
                         // resumed prefix, so it lines up with a bar whose maximum is fileLength.
-                        qr = (int) downloaded;
+                        progress = (int) downloaded;
                         // Progress is only published when the total is known, because
                         // onProgressUpdate divides by fileLength.
                         if (fileLength > 0)
-                            publishProgress(qr);
+                            publishProgress(progress);
                         output.write(data, 0, count);
                     }
                 } catch (Exception e) {
@@ -1612,8 +1611,8 @@ public class DoaPage extends AppCompatActivity {
                             output.close();
                         if (input != null)
                             input.close();
-                    } catch (IOException ignored) {
-                        ignored.printStackTrace();
+                    } catch (IOException e) {
+                        e.printStackTrace();
                     }
                     if (connection != null)
                         connection.disconnect();
@@ -1924,12 +1923,12 @@ public class DoaPage extends AppCompatActivity {
             txtTitleFake.setTextSize(TypedValue.COMPLEX_UNIT_SP, tv_arabic_size);
 
             txt_faraz_id.setText(ayatIDs[position]);
-            String s = "";
+            String tarjomeh = "";
             if (translate_active) {
-                s = Get_Kolliat_Faraz_Tarjomeh_By_Id(ayatIDs[position]);
+                tarjomeh = Get_Kolliat_Faraz_Tarjomeh_By_Id(ayatIDs[position]);
                 // With no translation, the row is shown in the Persian font and size instead, as a
                 // plain-text line.
-                if (s.contains("nadarad")) {
+                if (tarjomeh.contains("nadarad")) {
                     txt_farsi.setVisibility(View.GONE);
                     txtTitle.setTypeface(tfzar);
                     txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, tv_farsi_size);
@@ -1942,7 +1941,7 @@ public class DoaPage extends AppCompatActivity {
                     txtTitleFake.setTypeface(font_arabic);
                     txtTitleFake.setTextSize(TypedValue.COMPLEX_UNIT_SP, tv_arabic_size);
                     txt_farsi.setVisibility(View.VISIBLE);
-                    txt_farsi.setText(s);
+                    txt_farsi.setText(tarjomeh);
                     txt_farsi.setTextSize(TypedValue.COMPLEX_UNIT_SP, tv_farsi_size);
                     txt_farsi.setTypeface(tfzar);
                 }
