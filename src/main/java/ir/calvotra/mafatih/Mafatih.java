@@ -115,9 +115,9 @@ public class Mafatih extends AppCompatActivity {
         PushPole.initialize(this, false);
 
         final Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.movetopin);
-        final ImageView img = (ImageView) findViewById(R.id.imageViewHeader);
+        final ImageView img = findViewById(R.id.imageViewHeader);
         mMenu = findViewById(R.id.popup_element_app_features);
-        TextView txtVersion = (TextView) findViewById(R.id.textViewVersion);
+        TextView txtVersion = findViewById(R.id.textViewVersion);
         PackageManager pm = getPackageManager();
         PackageInfo packageInfo = null;
         try {
@@ -243,10 +243,10 @@ public class Mafatih extends AppCompatActivity {
 
 
         SetMainMenu();  //Set Click Events For Main Menu(home page) Buttons
-        SV_main = (ScrollView) findViewById(R.id.SV_main);
-        frameSearch2 = (LinearLayout) findViewById(R.id.frameSearch2);
-        tvTabFehrest = (TextView) findViewById(R.id.tvTabFehrest);
-        tvTabMain = (TextView) findViewById(R.id.tvTabMain);
+        SV_main = findViewById(R.id.SV_main);
+        frameSearch2 = findViewById(R.id.frameSearch2);
+        tvTabFehrest = findViewById(R.id.tvTabFehrest);
+        tvTabMain = findViewById(R.id.tvTabMain);
 
         /*Click Tab Home*/
         tvTabMain.setOnClickListener(new View.OnClickListener() {
@@ -284,10 +284,10 @@ public class Mafatih extends AppCompatActivity {
 
 
         //Go to Search Activity
-        final TextView tvSearchBtn = (TextView) findViewById(R.id.tvSearchTitle);
+        final TextView tvSearchBtn = findViewById(R.id.tvSearchTitle);
 
         //Go to Settings Activity
-        final TextView tvSettingsBtn = (TextView) findViewById(R.id.tvSettingsTitle);
+        final TextView tvSettingsBtn = findViewById(R.id.tvSettingsTitle);
         final TextView tvOptions = findViewById(R.id.tvOptionsTitle);
         final TextView tvHelp = findViewById(R.id.tvHelpTitle);
 
@@ -304,7 +304,7 @@ public class Mafatih extends AppCompatActivity {
         });
 
         /*go to settings*/
-        LinearLayout frameSetting = (LinearLayout) findViewById(R.id.frameSettings);
+        LinearLayout frameSetting = findViewById(R.id.frameSettings);
         // Returning true on ACTION_DOWN is what makes ACTION_UP reach this listener. The label
         // stays yellow while pressed and gets its normal colour back on release, when the settings
         // screen opens.
@@ -332,7 +332,7 @@ public class Mafatih extends AppCompatActivity {
         });
 
         /*go to help*/
-        LinearLayout frameHelp = (LinearLayout) findViewById(R.id.frameHelp);
+        LinearLayout frameHelp = findViewById(R.id.frameHelp);
         frameHelp.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -358,7 +358,7 @@ public class Mafatih extends AppCompatActivity {
 
 
         /*go to search*/
-        LinearLayout frameSearch = (LinearLayout) findViewById(R.id.frameSearch);
+        LinearLayout frameSearch = findViewById(R.id.frameSearch);
         frameSearch.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
@@ -398,7 +398,7 @@ public class Mafatih extends AppCompatActivity {
         final FrameLayout mcontainer = findViewById(R.id.mcontainer);
 
         /*show the app menu over a blurred screenshot*/
-        LinearLayout frameOptions = (LinearLayout) findViewById(R.id.frameOptions);
+        LinearLayout frameOptions = findViewById(R.id.frameOptions);
         frameOptions.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -436,7 +436,7 @@ public class Mafatih extends AppCompatActivity {
         LinearLayout item_favs = findViewById(R.id.item_favs);
         item_favs.setOnClickListener(v -> {
 
-            final TextView tv = (TextView) findViewById(R.id.tv_favs);
+            final TextView tv = findViewById(R.id.tv_favs);
 
             // The sleep runs off the UI thread so the label stays yellow for maks_time (300 ms)
             // before the target opens. Every exception is swallowed, so a failure here opens
@@ -464,7 +464,7 @@ public class Mafatih extends AppCompatActivity {
         LinearLayout item_doas = findViewById(R.id.item_doas);
         item_doas.setOnClickListener(v -> {
 
-            final TextView tv = (TextView) findViewById(R.id.tv_doas);
+            final TextView tv = findViewById(R.id.tv_doas);
 
             new Thread() {
                 @Override
@@ -492,7 +492,7 @@ public class Mafatih extends AppCompatActivity {
         LinearLayout item_ziarat = findViewById(R.id.item_ziarat);
         item_ziarat.setOnClickListener(v -> {
 
-            final TextView tv = (TextView) findViewById(R.id.tv_ziarat);
+            final TextView tv = findViewById(R.id.tv_ziarat);
 
             new Thread() {
                 @Override
@@ -519,7 +519,7 @@ public class Mafatih extends AppCompatActivity {
         LinearLayout item_audios = findViewById(R.id.item_audios);
         item_audios.setOnClickListener(v -> {
 
-            final TextView tv = (TextView) findViewById(R.id.tv_audios);
+            final TextView tv = findViewById(R.id.tv_audios);
 
             new Thread() {
                 @Override
@@ -546,7 +546,7 @@ public class Mafatih extends AppCompatActivity {
         LinearLayout item_reciters = findViewById(R.id.item_reciters);
         item_reciters.setOnClickListener(v -> {
 
-            final TextView tv = (TextView) findViewById(R.id.tv_reciters);
+            final TextView tv = findViewById(R.id.tv_reciters);
 
             new Thread() {
                 @Override
@@ -571,7 +571,7 @@ public class Mafatih extends AppCompatActivity {
         LinearLayout item_suras = findViewById(R.id.item_suras);
         item_suras.setOnClickListener(v -> {
 
-            final TextView tv = (TextView) findViewById(R.id.tv_suras);
+            final TextView tv = findViewById(R.id.tv_suras);
 
             new Thread() {
                 @Override
@@ -599,7 +599,7 @@ public class Mafatih extends AppCompatActivity {
         LinearLayout item_others = findViewById(R.id.item_others);
         item_others.setOnClickListener(v -> {
 
-            final TextView tv = (TextView) findViewById(R.id.tv_others);
+            final TextView tv = findViewById(R.id.tv_others);
 
             new Thread() {
                 @Override
@@ -625,7 +625,7 @@ public class Mafatih extends AppCompatActivity {
         LinearLayout item_amal = findViewById(R.id.item_amal);
         item_amal.setOnClickListener(v -> {
 
-            final TextView tv = (TextView) findViewById(R.id.tv_amal);
+            final TextView tv = findViewById(R.id.tv_amal);
 
             new Thread() {
                 @Override
@@ -709,7 +709,7 @@ public class Mafatih extends AppCompatActivity {
         Titleha = new String[cursor.getCount()];
         Tableha = new String[cursor.getCount()];
 
-        jazzyMafatihListView = (ListView) findViewById(R.id.listViewMafatih);
+        jazzyMafatihListView = findViewById(R.id.listViewMafatih);
 
         // Clearing first keeps repeated calls from appending stale ids after the current ones.
         DoaIdList.clear();
@@ -793,14 +793,14 @@ public class Mafatih extends AppCompatActivity {
      * label in the layout therefore changes or breaks where that item leads.
      */
     private void SetMainMenu() {
-        TextView item_daily_hadith = (TextView) findViewById(R.id.item_downloads);
-        TextView item_karbar_list = (TextView) findViewById(R.id.item_lastpage);
+        TextView item_daily_hadith = findViewById(R.id.item_downloads);
+        TextView item_karbar_list = findViewById(R.id.item_lastpage);
 
-        TextView item_latest_intro = (TextView) findViewById(R.id.item_todayAyah);
+        TextView item_latest_intro = findViewById(R.id.item_todayAyah);
 
-        TextView item_qpen = (TextView) findViewById(R.id.item_qpen);
-        TextView item_contact = (TextView) findViewById(R.id.item_help);
-        TextView item_about = (TextView) findViewById(R.id.item_about);
+        TextView item_qpen = findViewById(R.id.item_qpen);
+        TextView item_contact = findViewById(R.id.item_help);
+        TextView item_about = findViewById(R.id.item_about);
 
         View.OnTouchListener onTouchListener = new View.OnTouchListener() {
             @Override
@@ -931,13 +931,13 @@ public class Mafatih extends AppCompatActivity {
             this.requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.popup_exit_dialog);
 
-            yes = (Button) findViewById(R.id.btn_exit);
-            no = (Button) findViewById(R.id.btn_no);
-            comment = (Button) findViewById(R.id.btn_comment);
-            qpen = (Button) findViewById(R.id.btn_qpen);
-            giftLayout = (LinearLayout) findViewById(R.id.gift_layout);
-            share = (Button) findViewById(R.id.btn_share);
-            upgrade = (Button) findViewById(R.id.btn_upgrade);
+            yes = findViewById(R.id.btn_exit);
+            no = findViewById(R.id.btn_no);
+            comment = findViewById(R.id.btn_comment);
+            qpen = findViewById(R.id.btn_qpen);
+            giftLayout = findViewById(R.id.gift_layout);
+            share = findViewById(R.id.btn_share);
+            upgrade = findViewById(R.id.btn_upgrade);
 
             yes.setOnClickListener(this);
             no.setOnClickListener(this);
@@ -1158,7 +1158,7 @@ public class Mafatih extends AppCompatActivity {
             popup_nps.setContentView(ll);
 
             /*for Handle ok button in popup*/
-            Button btn_ok_permission = (Button) popup_nps.getContentView().findViewById(R.id.btn_ok_permission);
+            Button btn_ok_permission = popup_nps.getContentView().findViewById(R.id.btn_ok_permission);
             btn_ok_permission.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1230,10 +1230,10 @@ public class Mafatih extends AppCompatActivity {
         popup.setContentView(ll);
 
 
-        TextView txtWarning = (TextView) popup.getContentView().findViewById(R.id.txt_warning);
-        TextView txtDia = (TextView) popup.getContentView().findViewById(R.id.txt_dia);
-        Button btnUpgrade = (Button) popup.getContentView().findViewById(R.id.btn_upgrade);
-        Button btnReview = (Button) popup.getContentView().findViewById(R.id.btn_review);
+        TextView txtWarning = popup.getContentView().findViewById(R.id.txt_warning);
+        TextView txtDia = popup.getContentView().findViewById(R.id.txt_dia);
+        Button btnUpgrade = popup.getContentView().findViewById(R.id.btn_upgrade);
+        Button btnReview = popup.getContentView().findViewById(R.id.btn_review);
 
         btnUpgrade.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1304,9 +1304,9 @@ public class Mafatih extends AppCompatActivity {
             LayoutInflater inflater = context.getLayoutInflater();
             View rowView = inflater.inflate(listRowId, null, true);
 
-            TextView textView = (TextView) rowView.findViewById(R.id.txt_sur_title);
-            TextView textViewRow = (TextView) rowView.findViewById(R.id.txt_row);
-            TextView textView_3d_title = (TextView) rowView.findViewById(R.id.txt_3d_title);
+            TextView textView = rowView.findViewById(R.id.txt_sur_title);
+            TextView textViewRow = rowView.findViewById(R.id.txt_row);
+            TextView textView_3d_title = rowView.findViewById(R.id.txt_3d_title);
 
             textView_3d_title.setVisibility(View.GONE);
 
