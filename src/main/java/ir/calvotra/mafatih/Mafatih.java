@@ -794,9 +794,9 @@ public class Mafatih extends AppCompatActivity {
      */
     private void SetMainMenu() {
         TextView item_daily_hadith = findViewById(R.id.item_downloads);
-        TextView item_karbar_list = findViewById(R.id.item_lastpage);
+        TextView item_last_reading = findViewById(R.id.item_lastpage);
 
-        TextView item_latest_intro = findViewById(R.id.item_todayAyah);
+        TextView item_maddahan = findViewById(R.id.item_todayAyah);
 
         TextView item_qpen = findViewById(R.id.item_qpen);
         TextView item_contact = findViewById(R.id.item_help);
@@ -808,7 +808,7 @@ public class Mafatih extends AppCompatActivity {
 
                 // The listener is attached only to TextViews, which makes this cast hold.
                 TextView t = (TextView) v;
-                String centent = t.getText().toString();
+                String label = t.getText().toString();
 
                 switch (event.getAction()) {
 
@@ -822,22 +822,22 @@ public class Mafatih extends AppCompatActivity {
 
                         // The branches are tested in order and the first contains() match wins. A
                         // label that matches none only changes colour.
-                        if (centent.contains("مداحان")) {
+                        if (label.contains("مداحان")) {
                             Intent intent = new Intent(getApplicationContext(), MaddahanExpListActivity.class);
                             startActivity(intent);
-                        } else if (centent.contains("حدیث روز")) {
+                        } else if (label.contains("حدیث روز")) {
                             Intent intent = new Intent(getApplicationContext(), DailyHadisList.class);
                             startActivity(intent);
-                        } else if (centent.contains("تماس با ما")) {
+                        } else if (label.contains("تماس با ما")) {
                             Intent intent = new Intent(getApplicationContext(), TamasBaMa.class);
                             startActivity(intent);
-                        } else if (centent.contains("قلم قرآنی")) {
+                        } else if (label.contains("قلم قرآنی")) {
 
                             Go_To_Quran_Pen_App();
-                        } else if (centent.contains("راهنما")) {
+                        } else if (label.contains("راهنما")) {
                             Intent intent = new Intent(getApplicationContext(), MaddahanExpListActivity.class);
                             startActivity(intent);
-                        } else if (centent.contains("\u0622\u062e\u0631\u064a\u0646 \u0645\u0637\u0627\u0644\u0639\u0647")) {
+                        } else if (label.contains("\u0622\u062e\u0631\u064a\u0646 \u0645\u0637\u0627\u0644\u0639\u0647")) {
                             Intent intent = new Intent(getApplicationContext(), DoaPage.class);
 
                             startActivity(intent);
@@ -851,8 +851,8 @@ public class Mafatih extends AppCompatActivity {
         };
 
         item_daily_hadith.setOnTouchListener(onTouchListener);
-        item_karbar_list.setOnTouchListener(onTouchListener);
-        item_latest_intro.setOnTouchListener(onTouchListener);
+        item_last_reading.setOnTouchListener(onTouchListener);
+        item_maddahan.setOnTouchListener(onTouchListener);
 
         item_qpen.setOnTouchListener(onTouchListener);
         item_about.setOnTouchListener(onTouchListener);
