@@ -741,11 +741,11 @@ public class Mafatih extends AppCompatActivity {
 
         jazzyMafatihListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The click position indexes DoaIdList, so that list must stay in the same order
                 // as the adapter's rows. The id is stored globally and committed as
                 // "parent_id", the key DoaPage reads, before DoaPage starts.
-                globalVariable.DoaIdSelected = DoaIdList.get(i);
+                globalVariable.DoaIdSelected = DoaIdList.get(position);
 
                 SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                 mPrefs.edit().putString("parent_id", globalVariable.DoaIdSelected).commit();
@@ -910,7 +910,7 @@ public class Mafatih extends AppCompatActivity {
      */
     public class CustomDialogClass extends Dialog implements android.view.View.OnClickListener {
 
-        public Activity c;
+        public Activity activity;
         public Dialog d;
         public Button yes, no, comment, qpen, share, upgrade;
         ImageView imgBoshra, imgQwords, imgSarf;
@@ -919,9 +919,9 @@ public class Mafatih extends AppCompatActivity {
         LinearLayout giftLayout;
 
 
-        public CustomDialogClass(Activity a) {
-            super(a);
-            this.c = a;
+        public CustomDialogClass(Activity activity) {
+            super(activity);
+            this.activity = activity;
         }
 
         @Override
@@ -1007,9 +1007,9 @@ public class Mafatih extends AppCompatActivity {
                     startActivity(new Intent(getApplicationContext(), Gift.class));
                     break;
                 case R.id.btn_exit:
-                    // c is the activity that created this dialog, so exiting finishes that
+                    // activity is the one that created this dialog, so exiting finishes that
                     // activity.
-                    c.finish();
+                    activity.finish();
                     break;
                 case R.id.btn_no:
                     dismiss();
@@ -1040,10 +1040,10 @@ public class Mafatih extends AppCompatActivity {
      * the market. In the last branch only version names containing "e" or "E" open anything.
      */
     private void Go_To_Quran_Pen_App() {
-        Intent intent1 = getPackageManager().getLaunchIntentForPackage("com.example.quranpen");
-        if (intent1 != null) startActivity(intent1);
+        Intent launchIntent = getPackageManager().getLaunchIntentForPackage("com.example.quranpen");
+        if (launchIntent != null) startActivity(launchIntent);
         else {
-            Context con = getApplicationContext();
+            Context context = getApplicationContext();
             if (Utility.market.contains("bazaar")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 try {
@@ -1056,9 +1056,9 @@ public class Mafatih extends AppCompatActivity {
                 String url;
                 // The letter in the version name picks the link. A name with neither letter gets
                 // an empty URL.
-                if (Utility.Get_Version_Name(con).contains("e") || Utility.Get_Version_Name(con).contains("E"))
+                if (Utility.Get_Version_Name(context).contains("e") || Utility.Get_Version_Name(context).contains("E"))
                     url = "https://eitaa.com/joinchat/example-quranpen";
-                else if (Utility.Get_Version_Name(con).contains("g") || Utility.Get_Version_Name(con).contains("G"))
+                else if (Utility.Get_Version_Name(context).contains("g") || Utility.Get_Version_Name(context).contains("G"))
                     url = "https://play.google.com/store/apps/details?id=com.example.quranpen";
                 else url = "";
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -1069,7 +1069,7 @@ public class Mafatih extends AppCompatActivity {
                 intent.setData(Uri.parse("market://details?id=com.example.quranpen"));
                 startActivity(intent);
             } else {
-                if (Utility.Get_Version_Name(con).contains("e") || Utility.Get_Version_Name(con).contains("E")) {
+                if (Utility.Get_Version_Name(context).contains("e") || Utility.Get_Version_Name(context).contains("E")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("https://eitaa.com/joinchat/example-quranpen"));
                     startActivity(intent);
@@ -1240,18 +1240,18 @@ public class Mafatih extends AppCompatActivity {
             public void onClick(View v) {
                 if (Utility.market.contains("bazaar")) {
 
-                    Intent p = new Intent(Intent.ACTION_VIEW);
-                    p.setData(Uri.parse("https://updates.example/updatemafatih/"));
-                    startActivity(p);
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse("https://updates.example/updatemafatih/"));
+                    startActivity(intent);
                 } else if (Utility.market.contains("zarrinpal")) {
 
-                    Intent p = new Intent(Intent.ACTION_VIEW);
-                    p.setData(Uri.parse("https://updates.example/updatemafatih/"));
-                    startActivity(p);
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse("https://updates.example/updatemafatih/"));
+                    startActivity(intent);
                 } else if (Utility.market.contains("myket")) {
-                    Intent p = new Intent(Intent.ACTION_VIEW);
-                    p.setData(Uri.parse("https://updates.example/updatemafatih/"));
-                    startActivity(p);
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse("https://updates.example/updatemafatih/"));
+                    startActivity(intent);
                 }
                 popup.dismiss();
             }
