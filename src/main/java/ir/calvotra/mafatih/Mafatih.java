@@ -675,8 +675,7 @@ public class Mafatih extends AppCompatActivity {
         try {
             PopupWindow popupWindow = new PopupWindow(Mafatih.this);
 
-            LayoutInflater Inflater = getLayoutInflater();
-            View ll = Inflater.inflate(R.layout.popup_last_version_changes, null);
+            View ll = getLayoutInflater().inflate(R.layout.popup_last_version_changes, null);
             popupWindow.setContentView(ll);
 
             popupWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
@@ -898,8 +897,7 @@ public class Mafatih extends AppCompatActivity {
         if (frameMenuAppBg.getVisibility() == View.VISIBLE) {
             fadeOutAnimation_frameMenuApp(frameMenuAppBg);
         } else {
-            CustomDialogClass cdd = new CustomDialogClass(this);
-            cdd.show();
+            new CustomDialogClass(this).show();
         }
 
     }
@@ -1153,8 +1151,7 @@ public class Mafatih extends AppCompatActivity {
         try {
             final PopupWindow popup_nps = new PopupWindow(Mafatih.this);
 
-            LayoutInflater Inflater = getLayoutInflater();
-            View ll = Inflater.inflate(R.layout.popup_notif_permission, null);
+            View ll = getLayoutInflater().inflate(R.layout.popup_notif_permission, null);
             popup_nps.setContentView(ll);
 
             /*for Handle ok button in popup*/
@@ -1225,8 +1222,7 @@ public class Mafatih extends AppCompatActivity {
     private void ShowUpdatePopup() {
         final PopupWindow popup = new PopupWindow(Mafatih.this);
 
-        LayoutInflater Inflater = getLayoutInflater();
-        View ll = Inflater.inflate(R.layout.popup_update, null);
+        View ll = getLayoutInflater().inflate(R.layout.popup_update, null);
         popup.setContentView(ll);
 
 
@@ -1301,8 +1297,7 @@ public class Mafatih extends AppCompatActivity {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            LayoutInflater inflater = context.getLayoutInflater();
-            View rowView = inflater.inflate(listRowId, null, true);
+            View rowView = context.getLayoutInflater().inflate(listRowId, null, true);
 
             TextView textView = rowView.findViewById(R.id.txt_sur_title);
             TextView textViewRow = rowView.findViewById(R.id.txt_row);
