@@ -1081,7 +1081,7 @@ public class Mafatih extends AppCompatActivity {
      * older levels nothing is shown.
      */
     private void CheckPermissionForNotifs() {
-        if (Build.VERSION.SDK_INT > 32) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.POST_NOTIFICATIONS)) {
                 Popup_Notif_Permission_Show();
             }
@@ -1094,7 +1094,7 @@ public class Mafatih extends AppCompatActivity {
      */
     public void getNotificationPermission() {
         try {
-            if (Build.VERSION.SDK_INT > 32) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                 ActivityCompat.requestPermissions(
                         this,
                         new String[]{Manifest.permission.POST_NOTIFICATIONS},
