@@ -148,8 +148,8 @@ public class Utility {
      * A Gregorian yyyy-MM-dd date (anything after the day is ignored) as Solar Hijri yyyy/MM/dd.
      */
     public static String GetShamsidate(String gregorianDate) {
-        String[] p = gregorianDate.split("[^0-9]+");
-        return ToShamsi(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]));
+        String[] parts = gregorianDate.split("[^0-9]+");
+        return ToShamsi(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
     }
 
     private static String ToShamsi(int gy, int gm, int gd) {
