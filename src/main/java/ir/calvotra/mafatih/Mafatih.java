@@ -115,9 +115,9 @@ public class Mafatih extends AppCompatActivity {
         PushPole.initialize(this, false);
 
         final Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.movetopin);
-        final ImageView img = (ImageView) findViewById(R.id.imageViewHeader);
+        final ImageView img = findViewById(R.id.imageViewHeader);
         mMenu = findViewById(R.id.popup_element_app_features);
-        TextView txtVersion = (TextView) findViewById(R.id.textViewVersion);
+        TextView txtVersion = findViewById(R.id.textViewVersion);
         PackageManager pm = getPackageManager();
         PackageInfo packageInfo = null;
         try {
@@ -243,10 +243,10 @@ public class Mafatih extends AppCompatActivity {
 
 
         SetMainMenu();  //Set Click Events For Main Menu(home page) Buttons
-        SV_main = (ScrollView) findViewById(R.id.SV_main);
-        frameSearch2 = (LinearLayout) findViewById(R.id.frameSearch2);
-        tvTabFehrest = (TextView) findViewById(R.id.tvTabFehrest);
-        tvTabMain = (TextView) findViewById(R.id.tvTabMain);
+        SV_main = findViewById(R.id.SV_main);
+        frameSearch2 = findViewById(R.id.frameSearch2);
+        tvTabFehrest = findViewById(R.id.tvTabFehrest);
+        tvTabMain = findViewById(R.id.tvTabMain);
 
         /*Click Tab Home*/
         tvTabMain.setOnClickListener(new View.OnClickListener() {
@@ -284,10 +284,10 @@ public class Mafatih extends AppCompatActivity {
 
 
         //Go to Search Activity
-        final TextView tvSearchBtn = (TextView) findViewById(R.id.tvSearchTitle);
+        final TextView tvSearchBtn = findViewById(R.id.tvSearchTitle);
 
         //Go to Settings Activity
-        final TextView tvSettingsBtn = (TextView) findViewById(R.id.tvSettingsTitle);
+        final TextView tvSettingsBtn = findViewById(R.id.tvSettingsTitle);
         final TextView tvOptions = findViewById(R.id.tvOptionsTitle);
         final TextView tvHelp = findViewById(R.id.tvHelpTitle);
 
@@ -304,7 +304,7 @@ public class Mafatih extends AppCompatActivity {
         });
 
         /*go to settings*/
-        LinearLayout frameSetting = (LinearLayout) findViewById(R.id.frameSettings);
+        LinearLayout frameSetting = findViewById(R.id.frameSettings);
         // Returning true on ACTION_DOWN is what makes ACTION_UP reach this listener. The label
         // stays yellow while pressed and gets its normal colour back on release, when the settings
         // screen opens.
@@ -332,7 +332,7 @@ public class Mafatih extends AppCompatActivity {
         });
 
         /*go to help*/
-        LinearLayout frameHelp = (LinearLayout) findViewById(R.id.frameHelp);
+        LinearLayout frameHelp = findViewById(R.id.frameHelp);
         frameHelp.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -358,7 +358,7 @@ public class Mafatih extends AppCompatActivity {
 
 
         /*go to search*/
-        LinearLayout frameSearch = (LinearLayout) findViewById(R.id.frameSearch);
+        LinearLayout frameSearch = findViewById(R.id.frameSearch);
         frameSearch.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
@@ -398,7 +398,7 @@ public class Mafatih extends AppCompatActivity {
         final FrameLayout mcontainer = findViewById(R.id.mcontainer);
 
         /*show the app menu over a blurred screenshot*/
-        LinearLayout frameOptions = (LinearLayout) findViewById(R.id.frameOptions);
+        LinearLayout frameOptions = findViewById(R.id.frameOptions);
         frameOptions.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -436,7 +436,7 @@ public class Mafatih extends AppCompatActivity {
         LinearLayout item_favs = findViewById(R.id.item_favs);
         item_favs.setOnClickListener(v -> {
 
-            final TextView tv = (TextView) findViewById(R.id.tv_favs);
+            final TextView tv = findViewById(R.id.tv_favs);
 
             // The sleep runs off the UI thread so the label stays yellow for maks_time (300 ms)
             // before the target opens. Every exception is swallowed, so a failure here opens
@@ -464,7 +464,7 @@ public class Mafatih extends AppCompatActivity {
         LinearLayout item_doas = findViewById(R.id.item_doas);
         item_doas.setOnClickListener(v -> {
 
-            final TextView tv = (TextView) findViewById(R.id.tv_doas);
+            final TextView tv = findViewById(R.id.tv_doas);
 
             new Thread() {
                 @Override
@@ -492,7 +492,7 @@ public class Mafatih extends AppCompatActivity {
         LinearLayout item_ziarat = findViewById(R.id.item_ziarat);
         item_ziarat.setOnClickListener(v -> {
 
-            final TextView tv = (TextView) findViewById(R.id.tv_ziarat);
+            final TextView tv = findViewById(R.id.tv_ziarat);
 
             new Thread() {
                 @Override
@@ -519,7 +519,7 @@ public class Mafatih extends AppCompatActivity {
         LinearLayout item_audios = findViewById(R.id.item_audios);
         item_audios.setOnClickListener(v -> {
 
-            final TextView tv = (TextView) findViewById(R.id.tv_audios);
+            final TextView tv = findViewById(R.id.tv_audios);
 
             new Thread() {
                 @Override
@@ -546,7 +546,7 @@ public class Mafatih extends AppCompatActivity {
         LinearLayout item_reciters = findViewById(R.id.item_reciters);
         item_reciters.setOnClickListener(v -> {
 
-            final TextView tv = (TextView) findViewById(R.id.tv_reciters);
+            final TextView tv = findViewById(R.id.tv_reciters);
 
             new Thread() {
                 @Override
@@ -571,7 +571,7 @@ public class Mafatih extends AppCompatActivity {
         LinearLayout item_suras = findViewById(R.id.item_suras);
         item_suras.setOnClickListener(v -> {
 
-            final TextView tv = (TextView) findViewById(R.id.tv_suras);
+            final TextView tv = findViewById(R.id.tv_suras);
 
             new Thread() {
                 @Override
@@ -599,7 +599,7 @@ public class Mafatih extends AppCompatActivity {
         LinearLayout item_others = findViewById(R.id.item_others);
         item_others.setOnClickListener(v -> {
 
-            final TextView tv = (TextView) findViewById(R.id.tv_others);
+            final TextView tv = findViewById(R.id.tv_others);
 
             new Thread() {
                 @Override
@@ -625,7 +625,7 @@ public class Mafatih extends AppCompatActivity {
         LinearLayout item_amal = findViewById(R.id.item_amal);
         item_amal.setOnClickListener(v -> {
 
-            final TextView tv = (TextView) findViewById(R.id.tv_amal);
+            final TextView tv = findViewById(R.id.tv_amal);
 
             new Thread() {
                 @Override
@@ -675,8 +675,7 @@ public class Mafatih extends AppCompatActivity {
         try {
             PopupWindow popupWindow = new PopupWindow(Mafatih.this);
 
-            LayoutInflater Inflater = getLayoutInflater();
-            View ll = Inflater.inflate(R.layout.popup_last_version_changes, null);
+            View ll = getLayoutInflater().inflate(R.layout.popup_last_version_changes, null);
             popupWindow.setContentView(ll);
 
             popupWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
@@ -709,7 +708,7 @@ public class Mafatih extends AppCompatActivity {
         Titleha = new String[cursor.getCount()];
         Tableha = new String[cursor.getCount()];
 
-        jazzyMafatihListView = (ListView) findViewById(R.id.listViewMafatih);
+        jazzyMafatihListView = findViewById(R.id.listViewMafatih);
 
         // Clearing first keeps repeated calls from appending stale ids after the current ones.
         DoaIdList.clear();
@@ -741,11 +740,11 @@ public class Mafatih extends AppCompatActivity {
 
         jazzyMafatihListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The click position indexes DoaIdList, so that list must stay in the same order
                 // as the adapter's rows. The id is stored globally and committed as
                 // "parent_id", the key DoaPage reads, before DoaPage starts.
-                globalVariable.DoaIdSelected = DoaIdList.get(i);
+                globalVariable.DoaIdSelected = DoaIdList.get(position);
 
                 SharedPreferences mPrefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                 mPrefs.edit().putString("parent_id", globalVariable.DoaIdSelected).commit();
@@ -793,14 +792,14 @@ public class Mafatih extends AppCompatActivity {
      * label in the layout therefore changes or breaks where that item leads.
      */
     private void SetMainMenu() {
-        TextView item_daily_hadith = (TextView) findViewById(R.id.item_downloads);
-        TextView item_karbar_list = (TextView) findViewById(R.id.item_lastpage);
+        TextView item_daily_hadith = findViewById(R.id.item_downloads);
+        TextView item_last_reading = findViewById(R.id.item_lastpage);
 
-        TextView item_latest_intro = (TextView) findViewById(R.id.item_todayAyah);
+        TextView item_maddahan = findViewById(R.id.item_todayAyah);
 
-        TextView item_qpen = (TextView) findViewById(R.id.item_qpen);
-        TextView item_contact = (TextView) findViewById(R.id.item_help);
-        TextView item_about = (TextView) findViewById(R.id.item_about);
+        TextView item_qpen = findViewById(R.id.item_qpen);
+        TextView item_contact = findViewById(R.id.item_help);
+        TextView item_about = findViewById(R.id.item_about);
 
         View.OnTouchListener onTouchListener = new View.OnTouchListener() {
             @Override
@@ -808,7 +807,7 @@ public class Mafatih extends AppCompatActivity {
 
                 // The listener is attached only to TextViews, which makes this cast hold.
                 TextView t = (TextView) v;
-                String centent = t.getText().toString();
+                String label = t.getText().toString();
 
                 switch (event.getAction()) {
 
@@ -822,22 +821,22 @@ public class Mafatih extends AppCompatActivity {
 
                         // The branches are tested in order and the first contains() match wins. A
                         // label that matches none only changes colour.
-                        if (centent.contains("مداحان")) {
+                        if (label.contains("مداحان")) {
                             Intent intent = new Intent(getApplicationContext(), MaddahanExpListActivity.class);
                             startActivity(intent);
-                        } else if (centent.contains("حدیث روز")) {
+                        } else if (label.contains("حدیث روز")) {
                             Intent intent = new Intent(getApplicationContext(), DailyHadisList.class);
                             startActivity(intent);
-                        } else if (centent.contains("تماس با ما")) {
+                        } else if (label.contains("تماس با ما")) {
                             Intent intent = new Intent(getApplicationContext(), TamasBaMa.class);
                             startActivity(intent);
-                        } else if (centent.contains("قلم قرآنی")) {
+                        } else if (label.contains("قلم قرآنی")) {
 
                             Go_To_Quran_Pen_App();
-                        } else if (centent.contains("راهنما")) {
+                        } else if (label.contains("راهنما")) {
                             Intent intent = new Intent(getApplicationContext(), MaddahanExpListActivity.class);
                             startActivity(intent);
-                        } else if (centent.contains("\u0622\u062e\u0631\u064a\u0646 \u0645\u0637\u0627\u0644\u0639\u0647")) {
+                        } else if (label.contains("\u0622\u062e\u0631\u064a\u0646 \u0645\u0637\u0627\u0644\u0639\u0647")) {
                             Intent intent = new Intent(getApplicationContext(), DoaPage.class);
 
                             startActivity(intent);
@@ -851,8 +850,8 @@ public class Mafatih extends AppCompatActivity {
         };
 
         item_daily_hadith.setOnTouchListener(onTouchListener);
-        item_karbar_list.setOnTouchListener(onTouchListener);
-        item_latest_intro.setOnTouchListener(onTouchListener);
+        item_last_reading.setOnTouchListener(onTouchListener);
+        item_maddahan.setOnTouchListener(onTouchListener);
 
         item_qpen.setOnTouchListener(onTouchListener);
         item_about.setOnTouchListener(onTouchListener);
@@ -898,8 +897,7 @@ public class Mafatih extends AppCompatActivity {
         if (frameMenuAppBg.getVisibility() == View.VISIBLE) {
             fadeOutAnimation_frameMenuApp(frameMenuAppBg);
         } else {
-            CustomDialogClass cdd = new CustomDialogClass(this);
-            cdd.show();
+            new CustomDialogClass(this).show();
         }
 
     }
@@ -910,7 +908,7 @@ public class Mafatih extends AppCompatActivity {
      */
     public class CustomDialogClass extends Dialog implements android.view.View.OnClickListener {
 
-        public Activity c;
+        public Activity activity;
         public Dialog d;
         public Button yes, no, comment, qpen, share, upgrade;
         ImageView imgBoshra, imgQwords, imgSarf;
@@ -919,9 +917,9 @@ public class Mafatih extends AppCompatActivity {
         LinearLayout giftLayout;
 
 
-        public CustomDialogClass(Activity a) {
-            super(a);
-            this.c = a;
+        public CustomDialogClass(Activity activity) {
+            super(activity);
+            this.activity = activity;
         }
 
         @Override
@@ -931,13 +929,13 @@ public class Mafatih extends AppCompatActivity {
             this.requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.popup_exit_dialog);
 
-            yes = (Button) findViewById(R.id.btn_exit);
-            no = (Button) findViewById(R.id.btn_no);
-            comment = (Button) findViewById(R.id.btn_comment);
-            qpen = (Button) findViewById(R.id.btn_qpen);
-            giftLayout = (LinearLayout) findViewById(R.id.gift_layout);
-            share = (Button) findViewById(R.id.btn_share);
-            upgrade = (Button) findViewById(R.id.btn_upgrade);
+            yes = findViewById(R.id.btn_exit);
+            no = findViewById(R.id.btn_no);
+            comment = findViewById(R.id.btn_comment);
+            qpen = findViewById(R.id.btn_qpen);
+            giftLayout = findViewById(R.id.gift_layout);
+            share = findViewById(R.id.btn_share);
+            upgrade = findViewById(R.id.btn_upgrade);
 
             yes.setOnClickListener(this);
             no.setOnClickListener(this);
@@ -1007,9 +1005,9 @@ public class Mafatih extends AppCompatActivity {
                     startActivity(new Intent(getApplicationContext(), Gift.class));
                     break;
                 case R.id.btn_exit:
-                    // c is the activity that created this dialog, so exiting finishes that
+                    // activity is the one that created this dialog, so exiting finishes that
                     // activity.
-                    c.finish();
+                    activity.finish();
                     break;
                 case R.id.btn_no:
                     dismiss();
@@ -1040,10 +1038,10 @@ public class Mafatih extends AppCompatActivity {
      * the market. In the last branch only version names containing "e" or "E" open anything.
      */
     private void Go_To_Quran_Pen_App() {
-        Intent intent1 = getPackageManager().getLaunchIntentForPackage("com.example.quranpen");
-        if (intent1 != null) startActivity(intent1);
+        Intent launchIntent = getPackageManager().getLaunchIntentForPackage("com.example.quranpen");
+        if (launchIntent != null) startActivity(launchIntent);
         else {
-            Context con = getApplicationContext();
+            Context context = getApplicationContext();
             if (Utility.market.contains("bazaar")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 try {
@@ -1056,9 +1054,9 @@ public class Mafatih extends AppCompatActivity {
                 String url;
                 // The letter in the version name picks the link. A name with neither letter gets
                 // an empty URL.
-                if (Utility.Get_Version_Name(con).contains("e") || Utility.Get_Version_Name(con).contains("E"))
+                if (Utility.Get_Version_Name(context).contains("e") || Utility.Get_Version_Name(context).contains("E"))
                     url = "https://eitaa.com/joinchat/example-quranpen";
-                else if (Utility.Get_Version_Name(con).contains("g") || Utility.Get_Version_Name(con).contains("G"))
+                else if (Utility.Get_Version_Name(context).contains("g") || Utility.Get_Version_Name(context).contains("G"))
                     url = "https://play.google.com/store/apps/details?id=com.example.quranpen";
                 else url = "";
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -1069,7 +1067,7 @@ public class Mafatih extends AppCompatActivity {
                 intent.setData(Uri.parse("market://details?id=com.example.quranpen"));
                 startActivity(intent);
             } else {
-                if (Utility.Get_Version_Name(con).contains("e") || Utility.Get_Version_Name(con).contains("E")) {
+                if (Utility.Get_Version_Name(context).contains("e") || Utility.Get_Version_Name(context).contains("E")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("https://eitaa.com/joinchat/example-quranpen"));
                     startActivity(intent);
@@ -1083,7 +1081,7 @@ public class Mafatih extends AppCompatActivity {
      * older levels nothing is shown.
      */
     private void CheckPermissionForNotifs() {
-        if (Build.VERSION.SDK_INT > 32) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.POST_NOTIFICATIONS)) {
                 Popup_Notif_Permission_Show();
             }
@@ -1096,7 +1094,7 @@ public class Mafatih extends AppCompatActivity {
      */
     public void getNotificationPermission() {
         try {
-            if (Build.VERSION.SDK_INT > 32) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                 ActivityCompat.requestPermissions(
                         this,
                         new String[]{Manifest.permission.POST_NOTIFICATIONS},
@@ -1153,12 +1151,11 @@ public class Mafatih extends AppCompatActivity {
         try {
             final PopupWindow popup_nps = new PopupWindow(Mafatih.this);
 
-            LayoutInflater Inflater = getLayoutInflater();
-            View ll = Inflater.inflate(R.layout.popup_notif_permission, null);
+            View ll = getLayoutInflater().inflate(R.layout.popup_notif_permission, null);
             popup_nps.setContentView(ll);
 
             /*for Handle ok button in popup*/
-            Button btn_ok_permission = (Button) popup_nps.getContentView().findViewById(R.id.btn_ok_permission);
+            Button btn_ok_permission = popup_nps.getContentView().findViewById(R.id.btn_ok_permission);
             btn_ok_permission.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1225,33 +1222,32 @@ public class Mafatih extends AppCompatActivity {
     private void ShowUpdatePopup() {
         final PopupWindow popup = new PopupWindow(Mafatih.this);
 
-        LayoutInflater Inflater = getLayoutInflater();
-        View ll = Inflater.inflate(R.layout.popup_update, null);
+        View ll = getLayoutInflater().inflate(R.layout.popup_update, null);
         popup.setContentView(ll);
 
 
-        TextView txtWarning = (TextView) popup.getContentView().findViewById(R.id.txt_warning);
-        TextView txtDia = (TextView) popup.getContentView().findViewById(R.id.txt_dia);
-        Button btnUpgrade = (Button) popup.getContentView().findViewById(R.id.btn_upgrade);
-        Button btnReview = (Button) popup.getContentView().findViewById(R.id.btn_review);
+        TextView txtWarning = popup.getContentView().findViewById(R.id.txt_warning);
+        TextView txtDia = popup.getContentView().findViewById(R.id.txt_dia);
+        Button btnUpgrade = popup.getContentView().findViewById(R.id.btn_upgrade);
+        Button btnReview = popup.getContentView().findViewById(R.id.btn_review);
 
         btnUpgrade.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (Utility.market.contains("bazaar")) {
 
-                    Intent p = new Intent(Intent.ACTION_VIEW);
-                    p.setData(Uri.parse("https://updates.example/updatemafatih/"));
-                    startActivity(p);
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse("https://updates.example/updatemafatih/"));
+                    startActivity(intent);
                 } else if (Utility.market.contains("zarrinpal")) {
 
-                    Intent p = new Intent(Intent.ACTION_VIEW);
-                    p.setData(Uri.parse("https://updates.example/updatemafatih/"));
-                    startActivity(p);
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse("https://updates.example/updatemafatih/"));
+                    startActivity(intent);
                 } else if (Utility.market.contains("myket")) {
-                    Intent p = new Intent(Intent.ACTION_VIEW);
-                    p.setData(Uri.parse("https://updates.example/updatemafatih/"));
-                    startActivity(p);
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse("https://updates.example/updatemafatih/"));
+                    startActivity(intent);
                 }
                 popup.dismiss();
             }
@@ -1301,12 +1297,11 @@ public class Mafatih extends AppCompatActivity {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            LayoutInflater inflater = context.getLayoutInflater();
-            View rowView = inflater.inflate(listRowId, null, true);
+            View rowView = context.getLayoutInflater().inflate(listRowId, null, true);
 
-            TextView textView = (TextView) rowView.findViewById(R.id.txt_sur_title);
-            TextView textViewRow = (TextView) rowView.findViewById(R.id.txt_row);
-            TextView textView_3d_title = (TextView) rowView.findViewById(R.id.txt_3d_title);
+            TextView textView = rowView.findViewById(R.id.txt_sur_title);
+            TextView textViewRow = rowView.findViewById(R.id.txt_row);
+            TextView textView_3d_title = rowView.findViewById(R.id.txt_3d_title);
 
             textView_3d_title.setVisibility(View.GONE);
 
