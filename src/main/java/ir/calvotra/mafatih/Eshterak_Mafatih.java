@@ -52,9 +52,9 @@ public class Eshterak_Mafatih extends AppCompatActivity {
             startActivity(send);
             finish();
         }
-        final EditText editTextPhone = (EditText) findViewById(R.id.editTextPhone);
-        final Button btn_submit = (Button) findViewById(R.id.buttonSubmit);
-        Button btn_tamas=(Button) findViewById(R.id.btn_tamas);
+        final EditText editTextPhone = findViewById(R.id.editTextPhone);
+        final Button btn_submit = findViewById(R.id.buttonSubmit);
+        Button btn_tamas=findViewById(R.id.btn_tamas);
         btn_tamas.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

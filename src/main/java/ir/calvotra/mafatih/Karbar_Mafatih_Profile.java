@@ -60,15 +60,15 @@ public class Karbar_Mafatih_Profile extends AppCompatActivity {
             finish();
         }
 
-        tv_mobile_number = (TextView) findViewById(R.id.tv_mobile_number);
-        tv_vaziat        = (TextView) findViewById(R.id.tv_vaziat);
-        tv_product_desc  = (TextView) findViewById(R.id.tv_product_desc);
-        tv_tarikh        = (TextView) findViewById(R.id.tv_tarikh);
-        btn_new_pay      = (Button) findViewById(R.id.btn_new_pay);
-        btn_return       = (Button) findViewById(R.id.btn_return);
+        tv_mobile_number = findViewById(R.id.tv_mobile_number);
+        tv_vaziat        = findViewById(R.id.tv_vaziat);
+        tv_product_desc  = findViewById(R.id.tv_product_desc);
+        tv_tarikh        = findViewById(R.id.tv_tarikh);
+        btn_new_pay      = findViewById(R.id.btn_new_pay);
+        btn_return       = findViewById(R.id.btn_return);
 
-        lt_product_title = (LinearLayout) findViewById(R.id.lt_product_title);
-        lt_product_tarikh = (LinearLayout) findViewById(R.id.lt_product_tarikh);
+        lt_product_title = findViewById(R.id.lt_product_title);
+        lt_product_tarikh = findViewById(R.id.lt_product_tarikh);
 
         btn_return.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -86,7 +86,7 @@ public class Karbar_Mafatih_Profile extends AppCompatActivity {
                 finish();
             }
         });
-        Button btn_tamas = (Button) findViewById(R.id.btn_tamas);
+        Button btn_tamas = findViewById(R.id.btn_tamas);
         btn_tamas.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

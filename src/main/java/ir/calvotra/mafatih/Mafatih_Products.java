@@ -87,8 +87,8 @@ public class Mafatih_Products extends AppCompatActivity {
         sp = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         globalVariable = (GlobalClass) Mafatih_Products.this.getApplication();
 
-        tvInfo = (TextView) findViewById(R.id.tvInfo);
-        productsListView = (ListView) findViewById(R.id.listViewProducts);
+        tvInfo = findViewById(R.id.tvInfo);
+        productsListView = findViewById(R.id.listViewProducts);
 
         Show_Products();
     }
@@ -314,27 +314,27 @@ public class Mafatih_Products extends AppCompatActivity {
             mPopupProductValidate.setFocusable(true);
 
             //Set the title
-            TextView tv1 = (TextView) layout.findViewById(R.id.tv_popup_title);
+            TextView tv1 = layout.findViewById(R.id.tv_popup_title);
             tv1.setText("ثبت نام اشتراک "+globalVariable.product_title);
 
             //Set the Price
-            TextView tv_popup_price = (TextView) layout.findViewById(R.id.tv_popup_price);
+            TextView tv_popup_price = layout.findViewById(R.id.tv_popup_price);
             tv_popup_price.setText(globalVariable.product_price_to_buy_formatted+" تومان");
 
             //Set click on shaba number
-            TextView tvShebaNumber = (TextView) layout.findViewById(R.id.tv_sheba_number);
-            TextView tvCardNumber = (TextView) layout.findViewById(R.id.tv_card_number);
+            TextView tvShebaNumber = layout.findViewById(R.id.tv_sheba_number);
+            TextView tvCardNumber = layout.findViewById(R.id.tv_card_number);
             // Copies the text currently shown in the tapped view; the Persian string is the clip
             // label, not the copied content.
             tvShebaNumber.setOnClickListener(v -> setClipboard(Mafatih_Products.this, tvShebaNumber.getText().toString()));
             tvCardNumber.setOnClickListener(v -> setClipboard(Mafatih_Products.this, tvCardNumber.getText().toString()));
 
             //Set the buttons
-            Button btn_popup_cancel = (Button) layout.findViewById(R.id.btn_popup_cancel);
-            Button btn_popup_ok = (Button) layout.findViewById(R.id.btn_popup_ok);
-            Button bt_send_eitaa = (Button) layout.findViewById(R.id.bt_send_eitaa);
-            Button bt_send_sms = (Button) layout.findViewById(R.id.bt_send_sms);
-            LinearLayout layout_pay_offline = (LinearLayout) layout.findViewById(R.id.layout_pay_offline);
+            Button btn_popup_cancel = layout.findViewById(R.id.btn_popup_cancel);
+            Button btn_popup_ok = layout.findViewById(R.id.btn_popup_ok);
+            Button bt_send_eitaa = layout.findViewById(R.id.bt_send_eitaa);
+            Button bt_send_sms = layout.findViewById(R.id.bt_send_sms);
+            LinearLayout layout_pay_offline = layout.findViewById(R.id.layout_pay_offline);
 
             // The offline-payment section always starts hidden. For bazaar or myket markets the
             // cancel button only dismisses; for other markets it toggles this section.
@@ -471,11 +471,11 @@ public class Mafatih_Products extends AppCompatActivity {
             LayoutInflater inflater = context.getLayoutInflater();
             // A fresh row is inflated for every call; the recycled view argument is not reused.
             View rowView = inflater.inflate(listRowId, null, true);
-            TextView tv_product_title = (TextView) rowView.findViewById(R.id.tv_product_title);
-            TextView tv_product_desc = (TextView) rowView.findViewById(R.id.tv_product_desc);
-            TextView tv_price_no_off = (TextView) rowView.findViewById(R.id.tv_price_no_off);
-            TextView tv_price = (TextView) rowView.findViewById(R.id.tv_price);
-            TextView tv_button_subscribe = (TextView) rowView.findViewById(R.id.tv_button_subscribe);
+            TextView tv_product_title = rowView.findViewById(R.id.tv_product_title);
+            TextView tv_product_desc = rowView.findViewById(R.id.tv_product_desc);
+            TextView tv_price_no_off = rowView.findViewById(R.id.tv_price_no_off);
+            TextView tv_price = rowView.findViewById(R.id.tv_price);
+            TextView tv_button_subscribe = rowView.findViewById(R.id.tv_button_subscribe);
 
             tv_product_title.setText("ثبت نام "+product_title[position]);
             tv_product_desc.setText("با فعال کردن این گزینه می توانید به مدت "+product_moddate_etebar_mah_farsi[position]+" از تمامی امکانات برنامه استفاده کنید.");

@@ -62,12 +62,12 @@ public class PhoneValidating extends AppCompatActivity {
         sp = PreferenceManager.getDefaultSharedPreferences(this);
         phoneNumber = globalVariable.phone_number;
         Send_Data();
-        editTextCode = (EditText) findViewById(R.id.editTextCode);
-        tv_change_phone = (TextView) findViewById(R.id.tv_change_phone);
-        tv_sms_timer = (TextView) findViewById(R.id.tv_sms_timer);
-        tv_phone_sent = (TextView) findViewById(R.id.tv_phone_sent);
-        buttonTryAgain = (Button) findViewById(R.id.buttonTryAgain);
-        buttonValidate = (Button) findViewById(R.id.buttonValidate);
+        editTextCode = findViewById(R.id.editTextCode);
+        tv_change_phone = findViewById(R.id.tv_change_phone);
+        tv_sms_timer = findViewById(R.id.tv_sms_timer);
+        tv_phone_sent = findViewById(R.id.tv_phone_sent);
+        buttonTryAgain = findViewById(R.id.buttonTryAgain);
+        buttonValidate = findViewById(R.id.buttonValidate);
 
         buttonTryAgain.setOnClickListener(new View.OnClickListener() {
             @Override
