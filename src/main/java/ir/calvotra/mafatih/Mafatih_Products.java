@@ -314,8 +314,8 @@ public class Mafatih_Products extends AppCompatActivity {
             mPopupProductValidate.setFocusable(true);
 
             //Set the title
-            TextView tv1 = layout.findViewById(R.id.tv_popup_title);
-            tv1.setText("ثبت نام اشتراک "+globalVariable.product_title);
+            TextView tv_popup_title = layout.findViewById(R.id.tv_popup_title);
+            tv_popup_title.setText("ثبت نام اشتراک "+globalVariable.product_title);
 
             //Set the Price
             TextView tv_popup_price = layout.findViewById(R.id.tv_popup_price);

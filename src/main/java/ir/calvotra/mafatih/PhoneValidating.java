@@ -247,7 +247,7 @@ public class PhoneValidating extends AppCompatActivity {
                     int no = new SecureRandom().nextInt(9999 - 1000) + 1000;
                     token = String.valueOf(no);
                     // Construct data
-                    String apiKey = "https://api.kavenegar.com/v1/" + Utility.SMS_API_Key + "/verify/lookup.json";
+                    String lookupUrl = "https://api.kavenegar.com/v1/" + Utility.SMS_API_Key + "/verify/lookup.json";
                     String data = URLEncoder.encode("receptor", "UTF-8") + "=" + URLEncoder.encode(phoneNumber, "UTF-8");
                     data += "&" + URLEncoder.encode("token", "UTF-8") + "=" + URLEncoder.encode(token, "UTF-8");
                     data += "&" + URLEncoder.encode("template", "UTF-8") + "=" + URLEncoder.encode(Utility.SMS_Template, "UTF-8");
@@ -257,7 +257,7 @@ public class PhoneValidating extends AppCompatActivity {
                     // Send data
                     try {
                         // Defined URL  where to send data
-                        URL url = new URL(apiKey);
+                        URL url = new URL(lookupUrl);
                         // Send POST data request
                         URLConnection conn = url.openConnection();
                         conn.setDoOutput(true);
