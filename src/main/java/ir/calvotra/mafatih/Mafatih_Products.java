@@ -69,6 +69,8 @@ public class Mafatih_Products extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        // Must precede setContentView below; a window feature cannot be requested once content has
+        // been added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -82,8 +84,6 @@ public class Mafatih_Products extends AppCompatActivity {
             return insets;
         });
 
-        // Must precede setContentView below; a window feature cannot be requested once content has
-        // been added.
         sp = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         globalVariable = (GlobalClass) Mafatih_Products.this.getApplication();
 
