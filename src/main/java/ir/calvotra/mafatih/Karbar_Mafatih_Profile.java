@@ -73,7 +73,6 @@ public class Karbar_Mafatih_Profile extends AppCompatActivity {
         btn_return.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = getIntent();
                 finish();
             }
         });
@@ -103,7 +102,6 @@ public class Karbar_Mafatih_Profile extends AppCompatActivity {
             Log.d(TAG , data.buildUpon().clearQuery().build().toString());
             Log.d(TAG , data.getScheme());
             Log.d(TAG , data.getHost());
-            data.toString();
 
             RefID = data.getQueryParameter("RefID");
             String secret = data.getQueryParameter("S");
