@@ -236,6 +236,4 @@ public class Karbar{
         SharedPreferences shared_preferences = PreferenceManager.getDefaultSharedPreferences(activity_context);
         shared_preferences.edit().putBoolean("trialed_doa_is_sureh", value).commit();
     }
-
-    void Karbar() {}
 }
