@@ -62,12 +62,12 @@ public class PhoneValidating extends AppCompatActivity {
         sp = PreferenceManager.getDefaultSharedPreferences(this);
         phoneNumber = globalVariable.phone_number;
         Send_Data();
-        editTextCode = (EditText) findViewById(R.id.editTextCode);
-        tv_change_phone = (TextView) findViewById(R.id.tv_change_phone);
-        tv_sms_timer = (TextView) findViewById(R.id.tv_sms_timer);
-        tv_phone_sent = (TextView) findViewById(R.id.tv_phone_sent);
-        buttonTryAgain = (Button) findViewById(R.id.buttonTryAgain);
-        buttonValidate = (Button) findViewById(R.id.buttonValidate);
+        editTextCode = findViewById(R.id.editTextCode);
+        tv_change_phone = findViewById(R.id.tv_change_phone);
+        tv_sms_timer = findViewById(R.id.tv_sms_timer);
+        tv_phone_sent = findViewById(R.id.tv_phone_sent);
+        buttonTryAgain = findViewById(R.id.buttonTryAgain);
+        buttonValidate = findViewById(R.id.buttonValidate);
 
         buttonTryAgain.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -247,7 +247,7 @@ public class PhoneValidating extends AppCompatActivity {
                     int no = new SecureRandom().nextInt(9999 - 1000) + 1000;
                     token = String.valueOf(no);
                     // Construct data
-                    String apiKey = "https://api.kavenegar.com/v1/" + Utility.SMS_API_Key + "/verify/lookup.json";
+                    String lookupUrl = "https://api.kavenegar.com/v1/" + Utility.SMS_API_Key + "/verify/lookup.json";
                     String data = URLEncoder.encode("receptor", "UTF-8") + "=" + URLEncoder.encode(phoneNumber, "UTF-8");
                     data += "&" + URLEncoder.encode("token", "UTF-8") + "=" + URLEncoder.encode(token, "UTF-8");
                     data += "&" + URLEncoder.encode("template", "UTF-8") + "=" + URLEncoder.encode(Utility.SMS_Template, "UTF-8");
@@ -257,7 +257,7 @@ public class PhoneValidating extends AppCompatActivity {
                     // Send data
                     try {
                         // Defined URL  where to send data
-                        URL url = new URL(apiKey);
+                        URL url = new URL(lookupUrl);
                         // Send POST data request
                         URLConnection conn = url.openConnection();
                         conn.setDoOutput(true);
