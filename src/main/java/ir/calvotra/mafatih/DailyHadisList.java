@@ -81,7 +81,7 @@ public class DailyHadisList extends AppCompatActivity {
         }
 
 
-        wordsListView = (ListView) findViewById(R.id.listViewBkmrk);
+        wordsListView = findViewById(R.id.listViewBkmrk);
 
         TestAdapter mDbHelper3 = new TestAdapter(getApplicationContext(), Utility.Daily_Hadis_DB_Name);
 
@@ -167,7 +167,7 @@ public class DailyHadisList extends AppCompatActivity {
         public View getView(int position, View view, ViewGroup parent) {
             LayoutInflater inflater = context.getLayoutInflater();
             View rowView = inflater.inflate(listRowId, null, true);
-            TextView txtTitle = (TextView) rowView.findViewById(R.id.txt_tilawat_title);
+            TextView txtTitle = rowView.findViewById(R.id.txt_tilawat_title);
             String title = (ayaStr[position] == null) ? "" : ayaStr[position];
             // Titles longer than 95 characters are cut to 95 and followed by "...". For example, a
             // 120-character text shows as 98 characters.
@@ -178,7 +178,7 @@ public class DailyHadisList extends AppCompatActivity {
             }
             txtTitle.setText(title);
 
-            TextView txtlent = (TextView) rowView.findViewById(R.id.txt_tilawat_lent);
+            TextView txtlent = rowView.findViewById(R.id.txt_tilawat_lent);
 
             txtlent.setText(Utility.EnglishToArabic(tarikh[position]));
             return rowView;

@@ -61,15 +61,15 @@ public class DailyHadisShow extends AppCompatActivity {
         });
 
 
-        TextView tv_ayah_ar = (TextView) findViewById(R.id.tv_ayah_ar);
-        TextView tv_ayah_sub = (TextView) findViewById(R.id.tv_ayah_sub);
-        TextView tv_ayah_fa = (TextView) findViewById(R.id.tv_ayah_fa);
-        TextView tv_ayah_title = (TextView) findViewById(R.id.tv_ayah_title);
+        TextView tv_ayah_ar = findViewById(R.id.tv_ayah_ar);
+        TextView tv_ayah_sub = findViewById(R.id.tv_ayah_sub);
+        TextView tv_ayah_fa = findViewById(R.id.tv_ayah_fa);
+        TextView tv_ayah_title = findViewById(R.id.tv_ayah_title);
 
-        Button upgradeButton = (Button) findViewById(R.id.buttonUpgrade);
-        Button shareButton = (Button) findViewById(R.id.buttonShare);
-        Button goToSettingButton = (Button) findViewById(R.id.buttonGoToSettings);
-        Button goToAyahButton = (Button) findViewById(R.id.buttonGoToAyah);
+        Button upgradeButton = findViewById(R.id.buttonUpgrade);
+        Button shareButton = findViewById(R.id.buttonShare);
+        Button goToSettingButton = findViewById(R.id.buttonGoToSettings);
+        Button goToAyahButton = findViewById(R.id.buttonGoToAyah);
 
         Context context = getApplicationContext();
 

@@ -40,7 +40,7 @@ public class TamasBaMa extends AppCompatActivity {
             return insets;
         });
 
-        TextView textViewVersion = (TextView) findViewById(R.id.textViewVersion);
+        TextView textViewVersion = findViewById(R.id.textViewVersion);
         PackageManager manager = this.getPackageManager();
         PackageInfo info = null;
         try {
@@ -56,10 +56,10 @@ public class TamasBaMa extends AppCompatActivity {
             textViewVersion.setText(Utility.app_name + " نسخه ی " + version);
         }
 
-        Button btnEitaa = (Button) findViewById(R.id.btnEitaa);
-        Button btnSMS = (Button) findViewById(R.id.btnSMS);
-        Button buttonGoToSite = (Button) findViewById(R.id.buttonGoToSite);
-        Button buttonGoToMarketPage = (Button) findViewById(R.id.buttonGoToMarketPage);
+        Button btnEitaa = findViewById(R.id.btnEitaa);
+        Button btnSMS = findViewById(R.id.btnSMS);
+        Button buttonGoToSite = findViewById(R.id.buttonGoToSite);
+        Button buttonGoToMarketPage = findViewById(R.id.buttonGoToMarketPage);
         String strLinkToMarket = "";
         // matches() tests the whole string as a regex. These literals hold no metacharacters, so
         // each test is an exact comparison. Any unknown value gets the same default link as two of
@@ -104,8 +104,8 @@ public class TamasBaMa extends AppCompatActivity {
         });
 
         // The icons repeat the actions of the matching buttons.
-        ImageView icEitaa = (ImageView) findViewById(R.id.imgEitaa);
-        ImageView icSMS = (ImageView) findViewById(R.id.imgSMS);
+        ImageView icEitaa = findViewById(R.id.imgEitaa);
+        ImageView icSMS = findViewById(R.id.imgSMS);
 
         icEitaa.setOnClickListener(v -> {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://eitaa.com/example_channel")));

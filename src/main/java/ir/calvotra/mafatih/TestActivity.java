@@ -28,8 +28,8 @@ public class TestActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test);
 
-        TextView textView = (TextView) findViewById(R.id.textView);
-        TextView textViewJson = (TextView) findViewById(R.id.textViewJson);
+        TextView textView = findViewById(R.id.textView);
+        TextView textViewJson = findViewById(R.id.textViewJson);
 
         Typeface quranTypeface = ResourcesCompat.getFont(this, R.font.uthman);
         CalligraphyTypefaceSpan erabTypefaceSpan = new CalligraphyTypefaceSpan(quranTypeface);
