@@ -65,7 +65,7 @@ public class TodayHadis {
         mDbHelper.open();
 
         boolean isLoop = true;
-        String s_hadis_sub = "", temp_s = "", s_sub_titr = "";
+        String s_hadis_sub = "", s_sub_titr = "";
         int counter = 1;
 
         while (isLoop == true) {
@@ -84,8 +84,7 @@ public class TodayHadis {
                     // Each pass replaces the first '{'…'}' block with «n» and appends "n. subtext
                     // " to s_hadis_sub. For example, "a{x=7|}b" becomes "a«1»b", with n written by
                     // EnglishToArabic.
-                    temp_s = s_hadis_ar.substring(0, s_hadis_ar.indexOf("{")) + "«" + Utility.EnglishToArabic(String.valueOf(counter)) + "»" + s_hadis_ar.substring(s_hadis_ar.indexOf("}") + 1, s_hadis_ar.length());
-                    s_hadis_ar = temp_s;
+                    s_hadis_ar = s_hadis_ar.substring(0, s_hadis_ar.indexOf("{")) + "«" + Utility.EnglishToArabic(String.valueOf(counter)) + "»" + s_hadis_ar.substring(s_hadis_ar.indexOf("}") + 1, s_hadis_ar.length());
                     counter += 1;
 
                 } catch (Exception e) {
@@ -188,10 +187,9 @@ public class TodayHadis {
             calendar.set(Calendar.MINUTE, DailyHadisMinute);
             if (calendar.getTimeInMillis() < System.currentTimeMillis()) calendar.add(Calendar.DAY_OF_MONTH, 1);
 
-            // The interval 1000*60*60*24 = 86,400,000 ms is one day and fits in an int.
             alarmMgr.setRepeating(AlarmManager.RTC_WAKEUP,
                     calendar.getTimeInMillis(),
-                    (1000 * 60 * 60 * 24), //for every 24 hours
+                    AlarmManager.INTERVAL_DAY, //for every 24 hours
                     alarmIntent);
         }
     }
