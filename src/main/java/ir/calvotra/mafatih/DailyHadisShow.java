@@ -125,8 +125,8 @@ public class DailyHadisShow extends AppCompatActivity {
             // Hour 0 resolves today's item on open, the same way the list screen does: reuse the
             // recorded item or pick and record a new one. Any other hour shows the last notified
             // item.
-            int DailyTilawatHour = prefs1.getInt("DailyHadisHour", 11);
-            if (DailyTilawatHour == 0) {
+            int dailyHadisHour = prefs1.getInt("DailyHadisHour", 11);
+            if (dailyHadisHour == 0) {
                 //**************
                 //Notify Hadis if Not Showed
                 //**************
@@ -138,8 +138,7 @@ public class DailyHadisShow extends AppCompatActivity {
                 mDbHelper.open();
                 Cursor result_hadis = mDbHelper.CheckTodayAyahShowed(current_date);
 
-                int r = result_hadis.getCount();
-                if (r > 0) {
+                if (result_hadis.getCount() > 0) {
                     // The id of the item already recorded for today, so reopening the screen shows
                     // the same item.
                     String idHadis = Utility.GetColumnValue(result_hadis, "idAyah");
