@@ -35,16 +35,15 @@ public class DailyHadisAlarmReceiver extends BroadcastReceiver {
             mDbHelper.open();
             // Any row returned for today means the item was already handled. Returning here keeps
             // repeated broadcasts on the same day from notifying again.
-            Cursor result_tilawat = mDbHelper.CheckTodayAyahShowed(today_date);
+            Cursor result_hadis = mDbHelper.CheckTodayAyahShowed(today_date);
 
-            int r = result_tilawat.getCount();
-            if (r > 0) {
+            if (result_hadis.getCount() > 0) {
                 mDbHelper.close();
-                result_tilawat.close();
+                result_hadis.close();
                 return;
             }
             mDbHelper.close();
-            result_tilawat.close();
+            result_hadis.close();
 
             // The preference reads below take whatever this call leaves in the default
             // preferences. The hard-coded defaults apply only when a key is absent.
