@@ -28,7 +28,7 @@ import androidx.core.view.WindowInsetsCompat;
  * id.
  */
 public class DailyHadisList extends AppCompatActivity {
-    private ListView wordsListView;
+    private ListView hadisListView;
     public String[] resultStr = null;
     public String[] pageStr = null;
     public int[] pageInt = null;
@@ -36,7 +36,7 @@ public class DailyHadisList extends AppCompatActivity {
     public int[] soraInt = null;
     public int[] ayaInt = null;
     public String[] ayaStr = null;
-    public String[] idInt = null;
+    public String[] idStr = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,12 +68,12 @@ public class DailyHadisList extends AppCompatActivity {
         mDbHelper.open();
         Cursor result_hadis = mDbHelper.CheckTodayAyahShowed(current_date);
 
-        int r = result_hadis.getCount();
+        int todayCount = result_hadis.getCount();
         result_hadis.close();
         mDbHelper.close();
         // If nothing is recorded for today, a new item is picked and marked first. This must run
         // before GetDailyHadisList so today's item is part of the list built below.
-        if (r == 0) {
+        if (todayCount == 0) {
 
             TodayHadis.GetTodayAyah(context, null); //Get a new hadis
             String today_ayah_id = prefs.getString("today_ayah_realID", "1");
@@ -81,32 +81,32 @@ public class DailyHadisList extends AppCompatActivity {
         }
 
 
-        wordsListView = findViewById(R.id.listViewBkmrk);
+        hadisListView = findViewById(R.id.listViewBkmrk);
 
         TestAdapter mDbHelper3 = new TestAdapter(getApplicationContext(), Utility.Daily_Hadis_DB_Name);
 
         mDbHelper3.createDatabase();
         mDbHelper3.open();
         Cursor resultHadis = mDbHelper3.GetDailyHadisList();
-        int k = resultHadis.getCount();
-        // All arrays are sized to the row count. Only idInt, tarikh and ayaStr are filled; the
+        int rowCount = resultHadis.getCount();
+        // All arrays are sized to the row count. Only idStr, tarikh and ayaStr are filled; the
         // rest keep their defaults.
-        ayaStr = new String[k];
-        ayaInt = new int[k];
-        idInt = new String[k];
-        tarikh = new String[k];
-        soraInt = new int[k];
-        pageStr = new String[k];
-        pageInt = new int[k];
-        resultStr = new String[k];
+        ayaStr = new String[rowCount];
+        ayaInt = new int[rowCount];
+        idStr = new String[rowCount];
+        tarikh = new String[rowCount];
+        soraInt = new int[rowCount];
+        pageStr = new String[rowCount];
+        pageInt = new int[rowCount];
+        resultStr = new String[rowCount];
         if (resultHadis.getCount() > 0) {
-            wordsListView.setVisibility(View.VISIBLE);
+            hadisListView.setVisibility(View.VISIBLE);
 
             //Read the id, date and text of every row into the arrays
 
 
-            for (int i = 0; i < k; i++) {
-                idInt[i] = Utility.GetColumnValue(resultHadis, "idAyah");
+            for (int i = 0; i < rowCount; i++) {
+                idStr[i] = Utility.GetColumnValue(resultHadis, "idAyah");
                 tarikh[i] = Utility.GetColumnValue(resultHadis, "tarikh");
                 ayaStr[i] = Utility.GetColumnValue(resultHadis, "mean");
                 resultHadis.moveToNext();
@@ -117,25 +117,25 @@ public class DailyHadisList extends AppCompatActivity {
         // The adapter is backed by tarikh. With no rows, every array is empty and the list shows
         // nothing.
         CustomListBookmrk adapter = new CustomListBookmrk(this, tarikh, null, R.layout.list_daily_hadis);
-        wordsListView.setAdapter(adapter);
+        hadisListView.setAdapter(adapter);
 
 
         resultHadis.close();
         mDbHelper3.close();
 
-        wordsListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        hadisListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 //save globaly
                 GlobalClass global = ((GlobalClass) getApplicationContext());
                 // The id is kept both in GlobalClass and as an intent extra.
-                global.dailyHadisID = idInt[position];
+                global.dailyHadisID = idStr[position];
 
                 // Start appropriate activity
                 Intent myIntent = new Intent(getApplicationContext(), DailyHadisShow.class);
                 // This extra makes DailyHadisShow take its archive branch and load this id.
-                myIntent.putExtra("dailyHadisArchiveID", idInt[position]);
+                myIntent.putExtra("dailyHadisArchiveID", idStr[position]);
                 startActivity(myIntent);
 
             }
@@ -151,13 +151,13 @@ public class DailyHadisList extends AppCompatActivity {
 
         private final Activity context;
         private final Integer[] imageId;
-        private String[] web;
+        private String[] items;
         private final int listRowId;
 
-        public CustomListBookmrk(Activity context, String[] web, Integer[] imageId, int listRowId) {
-            super(context, listRowId, web);
+        public CustomListBookmrk(Activity context, String[] items, Integer[] imageId, int listRowId) {
+            super(context, listRowId, items);
             this.context = context;
-            this.web = web;
+            this.items = items;
             this.imageId = imageId;
             this.listRowId = listRowId;
 
