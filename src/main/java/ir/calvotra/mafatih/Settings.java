@@ -111,11 +111,11 @@ public class Settings extends AppCompatActivity {
 
     // Position 0 means active and position 1 means inactive; the saved flag and the listener both
     // depend on this order.
-    String[] pentList = {"قلم مفاتیح فعال (صوت پخش شود)", "قلم مفاتیح غیر فعال (صوت پخش نشود)"};
+    String[] penList = {"قلم مفاتیح فعال (صوت پخش شود)", "قلم مفاتیح غیر فعال (صوت پخش نشود)"};
     // getView casts the row to TextView, which relies on simple_spinner_dropdown_item being a
     // single TextView.
-    ArrayAdapter<String> adapterTextViewBottom = new ArrayAdapter<String>(Settings.this, android.R.layout.simple_spinner_dropdown_item,
-        pentList) {
+    ArrayAdapter<String> adapterSpinnerPen = new ArrayAdapter<String>(Settings.this, android.R.layout.simple_spinner_dropdown_item,
+        penList) {
       @Override
       public View getView(int position, View convertView, ViewGroup parent) {
         View v = super.getView(position, convertView, parent);
@@ -135,8 +135,8 @@ public class Settings extends AppCompatActivity {
     };
     // The dropdown rows now come from this layout. The cast to TextView in getDropDownView only
     // works if this layout's root is a TextView.
-    adapterTextViewBottom.setDropDownViewResource(R.layout.spinner_textview_align);
-    spinnerPen.setAdapter(adapterTextViewBottom);
+    adapterSpinnerPen.setDropDownViewResource(R.layout.spinner_textview_align);
+    spinnerPen.setAdapter(adapterSpinnerPen);
 
     boolean isPenActive = sp.getBoolean("pen_active", true);
     // A missing pen_active key defaults to true and selects position 0.
@@ -181,9 +181,9 @@ public class Settings extends AppCompatActivity {
     adapterSpinnerNightMode.setDropDownViewResource(R.layout.spinner_textview_align);
     spinnerNightMode.setAdapter(adapterSpinnerNightMode);
 
-    // Despite its name this is a flag: true selects position 1, the dark entry in nightModeList.
-    boolean selectedNightModeIndex = sp.getBoolean("night_mode", false);
-    spinnerNightMode.setSelection(selectedNightModeIndex ? 1 : 0);
+    // true selects position 1, the dark entry in nightModeList.
+    boolean isNightMode = sp.getBoolean("night_mode", false);
+    spinnerNightMode.setSelection(isNightMode ? 1 : 0);
     spinnerNightMode.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long id) {
