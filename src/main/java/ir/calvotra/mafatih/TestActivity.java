@@ -35,15 +35,15 @@ public class TestActivity extends AppCompatActivity {
         CalligraphyTypefaceSpan erabTypefaceSpan = new CalligraphyTypefaceSpan(quranTypeface);
         CalligraphyTypefaceSpan tashdidTypefaceSpan = new CalligraphyTypefaceSpan(quranTypeface);
 
-        String ddd = "\u0627\u064e\u0644\u0644\u0651\u0647\u064f\u0645\u064e\u0651 \u0627\u063a\u0652\u0641\u0650\u0631\u0652 \u0644\u0650\u064a\u064e \u0627\u0644\u0630\u064f\u0651\u0646\u064f\u0648\u0628\u064e \u0627\u0644\u064e\u0651\u062a\u0650\u064a \u062a\u064e\u062d\u0652\u0628\u0650\u0633\u064f \u0627\u0644\u062f\u064f\u0651\u0639\u064e\u0627\u0621";
-        ArabicUtilities.reshape(ddd);
-        Utility.Colorize_Diacritics(ddd);
-        SpannedString ddd_cs = new SpannedString("");
+        String duaText = "\u0627\u064e\u0644\u0644\u0651\u0647\u064f\u0645\u064e\u0651 \u0627\u063a\u0652\u0641\u0650\u0631\u0652 \u0644\u0650\u064a\u064e \u0627\u0644\u0630\u064f\u0651\u0646\u064f\u0648\u0628\u064e \u0627\u0644\u064e\u0651\u062a\u0650\u064a \u062a\u064e\u062d\u0652\u0628\u0650\u0633\u064f \u0627\u0644\u062f\u064f\u0651\u0639\u064e\u0627\u0621";
+        ArabicUtilities.reshape(duaText);
+        Utility.Colorize_Diacritics(duaText);
+        SpannedString coloredText = new SpannedString("");
         // Builds the text one UTF-16 char at a time. Chars found in Utility.arabicV get Erab_Color
         // and all others get black. Every char gets the uthman font span.
-        for (int i = 0; i < ddd.length(); i++) {
-            Spannable s = new SpannableString(ddd.substring(i, i + 1));
-            if (Utility.arabicV.contains(ddd.substring(i, i + 1))) {
+        for (int i = 0; i < duaText.length(); i++) {
+            Spannable s = new SpannableString(duaText.substring(i, i + 1));
+            if (Utility.arabicV.contains(duaText.substring(i, i + 1))) {
                 s.setSpan(new ForegroundColorSpan
                                 (Color.parseColor(Utility.Erab_Color))
                         , 0, 1, 0);
@@ -55,7 +55,7 @@ public class TestActivity extends AppCompatActivity {
             s.setSpan(erabTypefaceSpan, 0, s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // TextUtils.concat returns a SpannedString when any part carries spans, and every s
             // does, so the cast holds.
-            ddd_cs = (SpannedString) TextUtils.concat(ddd_cs, "", s);
+            coloredText = (SpannedString) TextUtils.concat(coloredText, "", s);
         }
 
         Spannable spannable = new SpannableString("\u0627\u064e\u0644\u0644\u0651\u0647\u064f\u0645\u064e\u0651 \u0627\u063a\u0652\u0641\u0650\u0631\u0652 \u0644\u0650\u064a\u064e \u0627\u0644\u0630\u064f\u0651\u0646\u064f\u0648\u0628\u064e \u0627\u0644\u064e\u0651\u062a\u0650\u064a \u062a\u064e\u062d\u0652\u0628\u0650\u0633\u064f \u0627\u0644\u062f\u064f\u0651\u0639\u064e\u0627\u0621");
