@@ -61,15 +61,15 @@ public class DailyHadisShow extends AppCompatActivity {
         });
 
 
-        TextView tv_ayah_ar = (TextView) findViewById(R.id.tv_ayah_ar);
-        TextView tv_ayah_sub = (TextView) findViewById(R.id.tv_ayah_sub);
-        TextView tv_ayah_fa = (TextView) findViewById(R.id.tv_ayah_fa);
-        TextView tv_ayah_title = (TextView) findViewById(R.id.tv_ayah_title);
+        TextView tv_ayah_ar = findViewById(R.id.tv_ayah_ar);
+        TextView tv_ayah_sub = findViewById(R.id.tv_ayah_sub);
+        TextView tv_ayah_fa = findViewById(R.id.tv_ayah_fa);
+        TextView tv_ayah_title = findViewById(R.id.tv_ayah_title);
 
-        Button upgradeButton = (Button) findViewById(R.id.buttonUpgrade);
-        Button shareButton = (Button) findViewById(R.id.buttonShare);
-        Button goToSettingButton = (Button) findViewById(R.id.buttonGoToSettings);
-        Button goToAyahButton = (Button) findViewById(R.id.buttonGoToAyah);
+        Button upgradeButton = findViewById(R.id.buttonUpgrade);
+        Button shareButton = findViewById(R.id.buttonShare);
+        Button goToSettingButton = findViewById(R.id.buttonGoToSettings);
+        Button goToAyahButton = findViewById(R.id.buttonGoToAyah);
 
         Context context = getApplicationContext();
 
@@ -125,8 +125,8 @@ public class DailyHadisShow extends AppCompatActivity {
             // Hour 0 resolves today's item on open, the same way the list screen does: reuse the
             // recorded item or pick and record a new one. Any other hour shows the last notified
             // item.
-            int DailyTilawatHour = prefs1.getInt("DailyHadisHour", 11);
-            if (DailyTilawatHour == 0) {
+            int dailyHadisHour = prefs1.getInt("DailyHadisHour", 11);
+            if (dailyHadisHour == 0) {
                 //**************
                 //Notify Hadis if Not Showed
                 //**************
@@ -138,8 +138,7 @@ public class DailyHadisShow extends AppCompatActivity {
                 mDbHelper.open();
                 Cursor result_hadis = mDbHelper.CheckTodayAyahShowed(current_date);
 
-                int r = result_hadis.getCount();
-                if (r > 0) {
+                if (result_hadis.getCount() > 0) {
                     // The id of the item already recorded for today, so reopening the screen shows
                     // the same item.
                     String idHadis = Utility.GetColumnValue(result_hadis, "idAyah");
