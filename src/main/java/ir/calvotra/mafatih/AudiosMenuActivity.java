@@ -125,15 +125,15 @@ public class AudiosMenuActivity extends AppCompatActivity {
 
             LayoutInflater inflater = context.getLayoutInflater();
             View rowView = inflater.inflate(listRowId, null, true);
-            TextView tv_title = (TextView) rowView.findViewById(R.id.txt_title);
-            TextView tv_maddah_tedad = (TextView) rowView.findViewById(R.id.tv_maddah_tedad);
+            TextView tv_title = rowView.findViewById(R.id.txt_title);
+            TextView tv_maddah_tedad = rowView.findViewById(R.id.tv_maddah_tedad);
 
 
             tv_title.setText(titles[position]);
             tv_title.setTextSize(COMPLEX_UNIT_SP, menu_title_font_size);
 
 
-            ImageView imageView = (ImageView) rowView.findViewById(R.id.imageViewAudio);
+            ImageView imageView = rowView.findViewById(R.id.imageViewAudio);
             if (audio_type[position].contains("1")) {
                 if (tblname[position].contains("ramezan")) {
                     tv_title.setText("\u062f\u0639\u0627\u06cc \u0663\u0660 \u0631\u0648\u0632 \u0645\u0627\u0647 \u0631\u0645\u0636\u0627\u0646");

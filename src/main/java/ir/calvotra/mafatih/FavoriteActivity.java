@@ -62,9 +62,9 @@ public class FavoriteActivity extends AppCompatActivity {
         });
         menu_title_font_size = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).
                 getFloat("tv_arabic_size", Utility.Default_Arabic_Faraz_Text_Size);
-        warning_box_fullpage = (FrameLayout) findViewById(R.id.warning_box_fullpage);
-        button_ok_delete = (Button) findViewById(R.id.button_ok_delete);
-        button_cancel_delete = (Button) findViewById(R.id.button_cancel_delete);
+        warning_box_fullpage = findViewById(R.id.warning_box_fullpage);
+        button_ok_delete = findViewById(R.id.button_ok_delete);
+        button_cancel_delete = findViewById(R.id.button_cancel_delete);
         button_cancel_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -81,7 +81,7 @@ public class FavoriteActivity extends AppCompatActivity {
                 warning_box_fullpage.setVisibility(View.GONE);
             }
         });
-        wordsListView = (ListView) findViewById(R.id.listViewFavs);
+        wordsListView = findViewById(R.id.listViewFavs);
         // Created and opened once here; the same helper is reused by every refresh and delete
         // until onDestroy closes it.
         mDbHelper = new TestAdapter(this, Utility.Favs_DB_Name);
@@ -153,11 +153,11 @@ public void Delete_Fav_By_ID(String fehrest_id){
             LayoutInflater inflater = context.getLayoutInflater();
             // A new row is inflated on every call; the recycled view argument is not reused.
             View rowView = inflater.inflate(listRowId, null, true);
-            TextView txtTitle = (TextView) rowView.findViewById(R.id.txt_title);
+            TextView txtTitle = rowView.findViewById(R.id.txt_title);
             txtTitle.setText(titles[position]);
             txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, menu_title_font_size);
-            TextView tvDelete = (TextView) rowView.findViewById(R.id.tvDelete);
-            ImageView imageViewAudio = (ImageView) rowView.findViewById(R.id.imageViewAudio);
+            TextView tvDelete = rowView.findViewById(R.id.tvDelete);
+            ImageView imageViewAudio = rowView.findViewById(R.id.imageViewAudio);
             // Uses contains, not equals: "0", "10" and "20" all hide the audio icon.
             if (audio_type[position].contains("0"))
                 imageViewAudio.setVisibility(View.GONE);

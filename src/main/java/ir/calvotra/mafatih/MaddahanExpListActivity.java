@@ -69,7 +69,7 @@ public class MaddahanExpListActivity extends AppCompatActivity {
             return insets;
         });
 
-        expandableListViewExample = (ExpandableListView) findViewById(R.id.expandableGhariFehrest);
+        expandableListViewExample = findViewById(R.id.expandableGhariFehrest);
         // Must exist before getData runs, because getData puts each reciter's id list into it.
         Doa_IDs = new LinkedHashMap<>();
         ExpandableListDataItems expandableListDataItems = new ExpandableListDataItems();
@@ -289,7 +289,7 @@ public class MaddahanExpListActivity extends AppCompatActivity {
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 convertView = layoutInflater.inflate(R.layout.list_titles, null);
             }
-            TextView txt_title = (TextView) convertView.findViewById(R.id.txt_title);
+            TextView txt_title = convertView.findViewById(R.id.txt_title);
             txt_title.setText(finalDoa_name);
             return convertView;
         }
@@ -325,10 +325,10 @@ public class MaddahanExpListActivity extends AppCompatActivity {
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 convertView = layoutInflater.inflate(R.layout.list_group_ghariha, null);
             }
-            TextView txt_ghari_item = (TextView) convertView.findViewById(R.id.txt_ghari_item);
+            TextView txt_ghari_item = convertView.findViewById(R.id.txt_ghari_item);
             txt_ghari_item.setText(titles);
 
-            TextView txt_tedad = (TextView) convertView.findViewById(R.id.txt_tedad);
+            TextView txt_tedad = convertView.findViewById(R.id.txt_tedad);
             // The count comes from the row's "doaha" column, not from the number of children. For
             // example, "12" is shown in Arabic digits followed by " مورد".
             String temp_tedad = Utility.EnglishToArabic(maddah_Doa_tedad[listPosition]) + " مورد";
@@ -338,7 +338,7 @@ public class MaddahanExpListActivity extends AppCompatActivity {
             // "ناشناس" gets the generic "ghari/reciter.png", and every other group gets
             // "ghari/<folder>.png".
             if (titles.matches("ناشناس")) {
-                ImageView image_view = (ImageView) convertView.findViewById(R.id.img_ghari_item);
+                ImageView image_view = convertView.findViewById(R.id.img_ghari_item);
                 Drawable image_placeholder = null;
                 try {
                     InputStream icons = getAssets().open("ghari/reciter.png");
@@ -349,7 +349,7 @@ public class MaddahanExpListActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
             } else {
-                ImageView image_view = (ImageView) convertView.findViewById(R.id.img_ghari_item);
+                ImageView image_view = convertView.findViewById(R.id.img_ghari_item);
                 Drawable image_placeholder = null;
                 try {
                     InputStream icons = getAssets().open("ghari/" + maddah_FOLDERs[listPosition] + ".png");

@@ -80,7 +80,7 @@ public class MaddahanList extends AppCompatActivity {
         maddahanCursor.close();
         testAdapter.close();
 
-        final ListView ghariFehrest = (ListView) findViewById(R.id.ghariFehrest);
+        final ListView ghariFehrest = findViewById(R.id.ghariFehrest);
         ghariFehrest.setAdapter(new CustomListGhariha(this, maddah_NAMEs, R.layout.list_ghari_item));
 
         ghariFehrest.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -136,15 +136,15 @@ public class MaddahanList extends AppCompatActivity {
             // A new row is inflated on every call; the recycled view passed in is not used.
             View rowView = inflater.inflate(listRowId, null, true);
 
-            TextView txt_ghari_item = (TextView) rowView.findViewById(R.id.txt_ghari_item);
-            final TextView txt_ghari_doas = (TextView) rowView.findViewById(R.id.txt_ghari_doas);
+            TextView txt_ghari_item = rowView.findViewById(R.id.txt_ghari_item);
+            final TextView txt_ghari_doas = rowView.findViewById(R.id.txt_ghari_doas);
 
             txt_ghari_item.setText(fullName[position]);
             txt_ghari_doas.setText(maddah_Doaha_ttitles[position]);
 
 
-            LinearLayout lnrlayout = (LinearLayout) rowView.findViewById(R.id.ghariView_item);
-            ImageView image_view = (ImageView) rowView.findViewById(R.id.img_ghari_item);
+            LinearLayout lnrlayout = rowView.findViewById(R.id.ghariView_item);
+            ImageView image_view = rowView.findViewById(R.id.img_ghari_item);
             Drawable image_placeholder = null;
             try {
                 // If the folder has no matching asset, the exception is only logged and the

@@ -80,7 +80,7 @@ public class MenuhaActivity extends AppCompatActivity {
         SharedPreferences preference = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         menu_title_font_size = preference.getFloat("tv_arabic_size", Utility.Default_Arabic_Faraz_Text_Size);
 
-        tv_parent_title = (TextView) findViewById(R.id.tv_parent_title);
+        tv_parent_title = findViewById(R.id.tv_parent_title);
 
         globalVariable = (GlobalClass) getApplication();
         Intent intent = getIntent();
@@ -98,7 +98,7 @@ public class MenuhaActivity extends AppCompatActivity {
         }
 
         tv_parent_title.setText(globalVariable.parent_title);
-        listView_titles = (ListView) findViewById(R.id.listView_titles);
+        listView_titles = findViewById(R.id.listView_titles);
 
         mDbHelper = new TestAdapter(this, Utility.DB_Name);
         mDbHelper.createDatabase();
@@ -201,10 +201,10 @@ public class MenuhaActivity extends AppCompatActivity {
             // A fresh row is inflated on every call, so the audio icon hidden below can never
             // carry over into another row.
             View rowView = inflater.inflate(listRowId, null, true);
-            TextView txtTitle = (TextView) rowView.findViewById(R.id.txt_title);
+            TextView txtTitle = rowView.findViewById(R.id.txt_title);
             txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, menu_title_font_size);
 
-            TextView tv_felesh = (TextView) rowView.findViewById(R.id.tv_felesh);
+            TextView tv_felesh = rowView.findViewById(R.id.tv_felesh);
             // Only rows with children get the coloured, smaller count suffix.
             if (Sub_items_count[position] > 0) {
                 tv_felesh.setVisibility(View.VISIBLE);
@@ -228,7 +228,7 @@ public class MenuhaActivity extends AppCompatActivity {
                 txtTitle.setText(titles[position]);
             }
 
-            ImageView imageViewAudio = (ImageView) rowView.findViewById(R.id.imageViewAudio);
+            ImageView imageViewAudio = rowView.findViewById(R.id.imageViewAudio);
             // This is a substring check, so both "0" and "10" hide the icon.
             if (audio_type[position].contains("0")) {
                 imageViewAudio.setVisibility(View.GONE);
@@ -274,7 +274,7 @@ public class MenuhaActivity extends AppCompatActivity {
 
             public MyViewHolder(View itemView) {
                 super(itemView);
-                txt_title = (TextView)itemView.findViewById(R.id.txt_title);
+                txt_title = itemView.findViewById(R.id.txt_title);
             }
         }
     }

@@ -43,8 +43,8 @@ public class SearchActivity extends AppCompatActivity {
         binding = ActivitySearchBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        wordsListView = (ListView) findViewById(R.id.listViewSearch);
-        final EditText edTex = (EditText) findViewById(R.id.tvSearch);
+        wordsListView = findViewById(R.id.listViewSearch);
+        final EditText edTex = findViewById(R.id.tvSearch);
         edTex.addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -160,10 +160,10 @@ public class SearchActivity extends AppCompatActivity {
             // A new row is inflated on every call, so a hidden icon never carries over into
             // another row.
             View rowView = inflater.inflate(listRowId, null, true);
-            TextView txt_title = (TextView) rowView
+            TextView txt_title = rowView
                     .findViewById(R.id.txt_title);
             txt_title.setText(titles[position]);
-            ImageView iv = (ImageView) rowView.findViewById(R.id.imageViewAudio);
+            ImageView iv = rowView.findViewById(R.id.imageViewAudio);
             if(audio_type[position].contains("0"))
                 iv.setVisibility(View.GONE);
             return rowView;

@@ -56,7 +56,7 @@ public class SurehaListActivity extends AppCompatActivity {
             return insets;
         });
 
-        listView_titles = (ListView) findViewById(R.id.listView_titles);
+        listView_titles = findViewById(R.id.listView_titles);
         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // Row text size in sp. It is read once here, so a change to the preference shows only
         // after the activity is recreated.
@@ -128,11 +128,11 @@ public class SurehaListActivity extends AppCompatActivity {
         public View getView(int position, View view, ViewGroup parent) {
             LayoutInflater inflater = context.getLayoutInflater();
             View rowView = inflater.inflate(listRowId, null, true);
-            TextView txtTitle = (TextView) rowView
+            TextView txtTitle = rowView
                     .findViewById(R.id.txt_title);
             // An sp size also scales with the user's system font setting.
             txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, menu_title_font_size);
-            TextView tv_maddah_tedad = (TextView) rowView
+            TextView tv_maddah_tedad = rowView
                     .findViewById(R.id.tv_maddah_tedad);
 
             txtTitle.setText(titles[position]);
