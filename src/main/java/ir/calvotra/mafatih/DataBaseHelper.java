@@ -123,7 +123,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 	public boolean openDataBase() throws SQLException {
 
 		String mPath = DB_PATH + DB_NAME;
-		mDataBase = SQLiteDatabase.openDatabase(mPath, null, 268435456);
+		mDataBase = SQLiteDatabase.openDatabase(mPath, null, SQLiteDatabase.CREATE_IF_NECESSARY);
 		return mDataBase != null;
 	}
 
