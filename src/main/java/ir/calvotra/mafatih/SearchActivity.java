@@ -61,7 +61,7 @@ public class SearchActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String search_text = edTex.getText().toString().toString();
+                String search_text = edTex.getText().toString();
                 // Only queries with three or more characters run a search; shorter text leaves the
                 // previous results on screen.
                 if (search_text.length() > 2) {
@@ -89,12 +89,9 @@ public class SearchActivity extends AppCompatActivity {
         audio_type = new String[id_count];
         if (cSearch.getCount() > 0) {
             for (int i = 0; i < id_count; i++) {
-                String array_titles = Utility.GetColumnValue(cSearch, "name");
-                titles[i] = array_titles;
-                String array_ids = Utility.GetColumnValue(cSearch, "id");
-                IDs[i] = array_ids;
-                String audio_type_s = Utility.GetColumnValue(cSearch, "audio_type");
-                audio_type[i] = audio_type_s;
+                titles[i] = Utility.GetColumnValue(cSearch, "name");
+                IDs[i] = Utility.GetColumnValue(cSearch, "id");
+                audio_type[i] = Utility.GetColumnValue(cSearch, "audio_type");
                 // Each pass reads the current row and then advances, so row i lands at index i.
                 cSearch.moveToNext();
             }
@@ -137,7 +134,7 @@ public class SearchActivity extends AppCompatActivity {
         int id_count = c.getCount();
         c.close();
         mDbHelper.close();
-        return (id_count > 0) ? true : false;
+        return id_count > 0;
     }
 
     public class CustomListDoa_Kolliat extends ArrayAdapter<String> {
