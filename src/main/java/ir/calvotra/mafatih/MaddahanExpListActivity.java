@@ -182,7 +182,6 @@ public class MaddahanExpListActivity extends AppCompatActivity {
             maddah_IDs = new ArrayList<String>();
             maddah_FOLDERs = new String[counter];
 
-            String[] TempDoaTitles = new String[counter];
             String[] maddah_NAMEs = new String[counter];
 
             // Each pass reads the current row and only advances the cursor at its end.
@@ -281,8 +280,6 @@ public class MaddahanExpListActivity extends AppCompatActivity {
             if (better_doa_title.length() > 2)
                 doa_name = (String) better_doa_title;
 
-            String finalDoa_name = doa_name;
-
             // A recycled row is reused as is; only the text is reset below.
             if (convertView == null) {
                 LayoutInflater layoutInflater = (LayoutInflater) this.context
@@ -290,7 +287,7 @@ public class MaddahanExpListActivity extends AppCompatActivity {
                 convertView = layoutInflater.inflate(R.layout.list_titles, null);
             }
             TextView txt_title = convertView.findViewById(R.id.txt_title);
-            txt_title.setText(finalDoa_name);
+            txt_title.setText(doa_name);
             return convertView;
         }
 
