@@ -45,7 +45,7 @@ public class MaddahanExpListActivity extends AppCompatActivity {
     List<String> TitleList;
 
     ExpandableListAdapter expandableListAdapter;
-    ExpandableListView expandableListViewExample;
+    ExpandableListView expandableListView;
 
     private String[] maddah_Doa_tedad;
     /**
@@ -69,7 +69,7 @@ public class MaddahanExpListActivity extends AppCompatActivity {
             return insets;
         });
 
-        expandableListViewExample = findViewById(R.id.expandableGhariFehrest);
+        expandableListView = findViewById(R.id.expandableGhariFehrest);
         // Must exist before getData runs, because getData puts each reciter's id list into it.
         Doa_IDs = new LinkedHashMap<>();
         ExpandableListDataItems expandableListDataItems = new ExpandableListDataItems();
@@ -79,20 +79,20 @@ public class MaddahanExpListActivity extends AppCompatActivity {
         TitleList = new ArrayList<String>(SubTitlesList.keySet());
 
         expandableListAdapter = new CustomizedExpandableListAdapter(this, TitleList, SubTitlesList);
-        expandableListViewExample.setAdapter(expandableListAdapter);
-        expandableListViewExample.setOnGroupExpandListener(new ExpandableListView.OnGroupExpandListener() {
+        expandableListView.setAdapter(expandableListAdapter);
+        expandableListView.setOnGroupExpandListener(new ExpandableListView.OnGroupExpandListener() {
             @Override
             public void onGroupExpand(int groupPosition) {
 
             }
         });
-        expandableListViewExample.setOnGroupCollapseListener(new ExpandableListView.OnGroupCollapseListener() {
+        expandableListView.setOnGroupCollapseListener(new ExpandableListView.OnGroupCollapseListener() {
             @Override
             public void onGroupCollapse(int groupPosition) {
 
             }
         });
-        expandableListViewExample.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
+        expandableListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition,
                                         int childPosition, long id) {
@@ -153,10 +153,10 @@ public class MaddahanExpListActivity extends AppCompatActivity {
      * Returns the "title" column of the row found for the given value. getChildView calls this on
      * every child bind, so each bind opens an adapter and runs a query.
      */
-    private CharSequence Get_Doa_Better_Title(String GhariDoa) {
+    private CharSequence Get_Doa_Better_Title(String doa_id) {
         TestAdapter testAdapter = new TestAdapter(getApplicationContext(), Utility.DB_Name);
         testAdapter.open();
-        Cursor titleCursor = testAdapter.getDoaIdByTableName(GhariDoa);
+        Cursor titleCursor = testAdapter.getDoaIdByTableName(doa_id);
         String doa_title = Utility.GetColumnValue(titleCursor, "title");
         titleCursor.close();
         testAdapter.close();
@@ -193,7 +193,7 @@ public class MaddahanExpListActivity extends AppCompatActivity {
                 maddah_FOLDERs[i] = Utility.GetColumnValue(maddahanCursor, "folder");
 
 
-                List<String> _list = new ArrayList<String>();
+                List<String> doa_titles = new ArrayList<String>();
                 List<String> _doa_ids = new ArrayList<String>();
                 Cursor doaCursor;
                 // Reciter "4" lists surah titles, read from columns "title" and "id" instead of
@@ -202,7 +202,7 @@ public class MaddahanExpListActivity extends AppCompatActivity {
                     doaCursor = testAdapter.Get_Quran_Sureha_Titles();
                     int doaCount = doaCursor.getCount();
                     for (int j = 0; j < doaCount; j++) {
-                        _list.add(Utility.GetColumnValue(doaCursor, "title"));
+                        doa_titles.add(Utility.GetColumnValue(doaCursor, "title"));
                         _doa_ids.add(Utility.GetColumnValue(doaCursor, "id"));
                         doaCursor.moveToNext();
                     }
@@ -213,7 +213,7 @@ public class MaddahanExpListActivity extends AppCompatActivity {
 
                     int doaCount = doaCursor.getCount();
                     for (int j = 0; j < doaCount; j++) {
-                        _list.add(Utility.GetColumnValue(doaCursor, "name"));
+                        doa_titles.add(Utility.GetColumnValue(doaCursor, "name"));
                         _doa_ids.add(Utility.GetColumnValue(doaCursor, "doa_id"));
                         doaCursor.moveToNext();
                     }
@@ -222,13 +222,13 @@ public class MaddahanExpListActivity extends AppCompatActivity {
                     // Reciter "19" gets one extra child after its own rows, with id "7".
                     // onChildClick sends it to the "alrahman" table.
                     if (maddah_id.matches("19")) {
-                        _list.add("سوره الرحمن");
+                        doa_titles.add("سوره الرحمن");
                         _doa_ids.add("7");
                     }
                 }
 
 
-                expandableListDetail.put(maddah_NAMEs[i], _list);
+                expandableListDetail.put(maddah_NAMEs[i], doa_titles);
                 Doa_IDs.put(maddah_NAMEs[i], _doa_ids);//KEY: MaddahName,Values:ArrayList of doas
                 maddahanCursor.moveToNext();
             }
