@@ -36,7 +36,7 @@ public class MaddahanList extends AppCompatActivity {
     public String[] maddah_NAMEs = null;
     public String[] maddah_FOLDERs = null;
     public String[] maddah_Doa_tedad = null;
-    public String[] maddah_Doaha_ttitles = null;
+    public String[] maddah_Doaha_titles = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,7 +64,7 @@ public class MaddahanList extends AppCompatActivity {
         maddah_IDs = new String[counter];
         maddah_FOLDERs = new String[counter];
         maddah_Doa_tedad = new String[counter];
-        maddah_Doaha_ttitles = new String[counter];
+        maddah_Doaha_titles = new String[counter];
         maddah_NAMEs = new String[counter];
 
 
@@ -74,7 +74,7 @@ public class MaddahanList extends AppCompatActivity {
             maddah_NAMEs[i] = Utility.GetColumnValue(maddahanCursor, "fullName");
             maddah_Doa_tedad[i] = Utility.GetColumnValue(maddahanCursor, "doaha");
             // Runs one extra query per reciter while the screen is created.
-            maddah_Doaha_ttitles[i] = Get_Doaha_Titles_By_Maddah_ID(maddah_IDs[i]);
+            maddah_Doaha_titles[i] = Get_Doaha_Titles_By_Maddah_ID(maddah_IDs[i]);
             maddahanCursor.moveToNext();
         }
         maddahanCursor.close();
@@ -140,7 +140,7 @@ public class MaddahanList extends AppCompatActivity {
             final TextView txt_ghari_doas = rowView.findViewById(R.id.txt_ghari_doas);
 
             txt_ghari_item.setText(fullName[position]);
-            txt_ghari_doas.setText(maddah_Doaha_ttitles[position]);
+            txt_ghari_doas.setText(maddah_Doaha_titles[position]);
 
 
             LinearLayout lnrlayout = rowView.findViewById(R.id.ghariView_item);
