@@ -12,7 +12,6 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -143,7 +142,6 @@ public class MaddahanList extends AppCompatActivity {
             txt_ghari_doas.setText(maddah_Doaha_titles[position]);
 
 
-            LinearLayout lnrlayout = rowView.findViewById(R.id.ghariView_item);
             ImageView image_view = rowView.findViewById(R.id.img_ghari_item);
             Drawable image_placeholder = null;
             try {
