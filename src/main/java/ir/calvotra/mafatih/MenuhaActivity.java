@@ -170,13 +170,13 @@ public class MenuhaActivity extends AppCompatActivity {
     }
 
     /**
-     * Opens and closes the database on each call. Returns true when the row at counter has at
+     * Opens and closes the database on each call. Returns true when the row at position has at
      * least one child.
      */
-    private boolean Check_Children_Items(int counter) {
+    private boolean Check_Children_Items(int position) {
       // true if there are children to the selected doa
         mDbHelper.open();
-        Cursor cursor = mDbHelper.Get_Mafatih_Titles_By_Id(IDs[counter]);
+        Cursor cursor = mDbHelper.Get_Mafatih_Titles_By_Id(IDs[position]);
         int size = cursor.getCount();
         cursor.close();
         mDbHelper.close();
@@ -214,12 +214,12 @@ public class MenuhaActivity extends AppCompatActivity {
                 // The spans cover only the appended suffix. For a 5-character title and a
                 // 12-character suffix they cover [5, 17).
                 int start = titles[position].length();
-                int end = text.length();
+                int suffixLength = text.length();
 
                 ForegroundColorSpan foregroundColor = new ForegroundColorSpan(Color.parseColor("#8c0202"));
-                ss1.setSpan(foregroundColor, start, start + end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss1.setSpan(foregroundColor, start, start + suffixLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                ss1.setSpan(new RelativeSizeSpan(0.7f), start, start + end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss1.setSpan(new RelativeSizeSpan(0.7f), start, start + suffixLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
                 txtTitle.setText(ss1);
