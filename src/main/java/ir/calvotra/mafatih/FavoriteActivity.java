@@ -140,11 +140,11 @@ public void Delete_Fav_By_ID(String fehrest_id){
         private final int listRowId;
         private final String[] titles;
 
-        public CustomListDoa_Kolliat(Activity context, String[] _titles, int list_title) {
-            super(context, list_title, _titles);
+        public CustomListDoa_Kolliat(Activity context, String[] titles, int listRowId) {
+            super(context, listRowId, titles);
             this.context = context;
-            this.titles = _titles;
-            this.listRowId = list_title;
+            this.titles = titles;
+            this.listRowId = listRowId;
 
         }
 
