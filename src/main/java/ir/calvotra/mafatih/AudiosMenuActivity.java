@@ -160,9 +160,9 @@ public class AudiosMenuActivity extends AppCompatActivity {
             return better_title;
         }
 
-        public String Get_Doa_Maddah_Tedad(String tableName) {
+        public String Get_Doa_Maddah_Tedad(String id) {
 
-            Cursor cuMaddahs = mDbHelper.Get_Doa_Maddah_Tedad(tableName);
+            Cursor cuMaddahs = mDbHelper.Get_Doa_Maddah_Tedad(id);
             String maddah_tedad = Utility.EnglishToArabic(String.valueOf(cuMaddahs.getCount()));
             cuMaddahs.close();
             return maddah_tedad;
