@@ -141,7 +141,7 @@ public class SurehaListActivity extends AppCompatActivity {
 
 
             return rowView;
-        };
+        }
     }
 
 }
