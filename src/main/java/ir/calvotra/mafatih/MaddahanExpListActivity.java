@@ -316,14 +316,14 @@ public class MaddahanExpListActivity extends AppCompatActivity {
                                  View convertView, ViewGroup parent) {
 
 
-            String titles = (String) getGroup(listPosition);
+            String title = (String) getGroup(listPosition);
             if (convertView == null) {
                 LayoutInflater layoutInflater = (LayoutInflater) this.context
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 convertView = layoutInflater.inflate(R.layout.list_group_ghariha, null);
             }
             TextView txt_ghari_item = convertView.findViewById(R.id.txt_ghari_item);
-            txt_ghari_item.setText(titles);
+            txt_ghari_item.setText(title);
 
             TextView txt_tedad = convertView.findViewById(R.id.txt_tedad);
             // The count comes from the row's "doaha" column, not from the number of children. For
@@ -334,7 +334,7 @@ public class MaddahanExpListActivity extends AppCompatActivity {
             // With no regex metacharacters, matches() is an exact equality test. The group named
             // "ناشناس" gets the generic "ghari/reciter.png", and every other group gets
             // "ghari/<folder>.png".
-            if (titles.matches("ناشناس")) {
+            if (title.matches("ناشناس")) {
                 ImageView image_view = convertView.findViewById(R.id.img_ghari_item);
                 Drawable image_placeholder = null;
                 try {
