@@ -144,7 +144,7 @@ public class AudiosMenuActivity extends AppCompatActivity {
                     if (better_title.length() > 2)
                         tv_title.setText(better_title);
 
-                    tv_maddah_tedad.setText(Get_Doa_Maddah_Tedad(IDs[position]) + "");
+                    tv_maddah_tedad.setText(Get_Doa_Maddah_Tedad(IDs[position]));
                     tv_maddah_tedad.setVisibility(View.VISIBLE);
                 }
             }
