@@ -12,7 +12,6 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -36,7 +35,7 @@ public class MaddahanList extends AppCompatActivity {
     public String[] maddah_NAMEs = null;
     public String[] maddah_FOLDERs = null;
     public String[] maddah_Doa_tedad = null;
-    public String[] maddah_Doaha_ttitles = null;
+    public String[] maddah_Doaha_titles = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,7 +63,7 @@ public class MaddahanList extends AppCompatActivity {
         maddah_IDs = new String[counter];
         maddah_FOLDERs = new String[counter];
         maddah_Doa_tedad = new String[counter];
-        maddah_Doaha_ttitles = new String[counter];
+        maddah_Doaha_titles = new String[counter];
         maddah_NAMEs = new String[counter];
 
 
@@ -74,13 +73,13 @@ public class MaddahanList extends AppCompatActivity {
             maddah_NAMEs[i] = Utility.GetColumnValue(maddahanCursor, "fullName");
             maddah_Doa_tedad[i] = Utility.GetColumnValue(maddahanCursor, "doaha");
             // Runs one extra query per reciter while the screen is created.
-            maddah_Doaha_ttitles[i] = Get_Doaha_Titles_By_Maddah_ID(maddah_IDs[i]);
+            maddah_Doaha_titles[i] = Get_Doaha_Titles_By_Maddah_ID(maddah_IDs[i]);
             maddahanCursor.moveToNext();
         }
         maddahanCursor.close();
         testAdapter.close();
 
-        final ListView ghariFehrest = (ListView) findViewById(R.id.ghariFehrest);
+        final ListView ghariFehrest = findViewById(R.id.ghariFehrest);
         ghariFehrest.setAdapter(new CustomListGhariha(this, maddah_NAMEs, R.layout.list_ghari_item));
 
         ghariFehrest.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -136,15 +135,14 @@ public class MaddahanList extends AppCompatActivity {
             // A new row is inflated on every call; the recycled view passed in is not used.
             View rowView = inflater.inflate(listRowId, null, true);
 
-            TextView txt_ghari_item = (TextView) rowView.findViewById(R.id.txt_ghari_item);
-            final TextView txt_ghari_doas = (TextView) rowView.findViewById(R.id.txt_ghari_doas);
+            TextView txt_ghari_item = rowView.findViewById(R.id.txt_ghari_item);
+            final TextView txt_ghari_doas = rowView.findViewById(R.id.txt_ghari_doas);
 
             txt_ghari_item.setText(fullName[position]);
-            txt_ghari_doas.setText(maddah_Doaha_ttitles[position]);
+            txt_ghari_doas.setText(maddah_Doaha_titles[position]);
 
 
-            LinearLayout lnrlayout = (LinearLayout) rowView.findViewById(R.id.ghariView_item);
-            ImageView image_view = (ImageView) rowView.findViewById(R.id.img_ghari_item);
+            ImageView image_view = rowView.findViewById(R.id.img_ghari_item);
             Drawable image_placeholder = null;
             try {
                 // If the folder has no matching asset, the exception is only logged and the

@@ -80,7 +80,7 @@ public class MenuhaActivity extends AppCompatActivity {
         SharedPreferences preference = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         menu_title_font_size = preference.getFloat("tv_arabic_size", Utility.Default_Arabic_Faraz_Text_Size);
 
-        tv_parent_title = (TextView) findViewById(R.id.tv_parent_title);
+        tv_parent_title = findViewById(R.id.tv_parent_title);
 
         globalVariable = (GlobalClass) getApplication();
         Intent intent = getIntent();
@@ -98,7 +98,7 @@ public class MenuhaActivity extends AppCompatActivity {
         }
 
         tv_parent_title.setText(globalVariable.parent_title);
-        listView_titles = (ListView) findViewById(R.id.listView_titles);
+        listView_titles = findViewById(R.id.listView_titles);
 
         mDbHelper = new TestAdapter(this, Utility.DB_Name);
         mDbHelper.createDatabase();
@@ -170,13 +170,13 @@ public class MenuhaActivity extends AppCompatActivity {
     }
 
     /**
-     * Opens and closes the database on each call. Returns true when the row at counter has at
+     * Opens and closes the database on each call. Returns true when the row at position has at
      * least one child.
      */
-    private boolean Check_Children_Items(int counter) {
+    private boolean Check_Children_Items(int position) {
       // true if there are children to the selected doa
         mDbHelper.open();
-        Cursor cursor = mDbHelper.Get_Mafatih_Titles_By_Id(IDs[counter]);
+        Cursor cursor = mDbHelper.Get_Mafatih_Titles_By_Id(IDs[position]);
         int size = cursor.getCount();
         cursor.close();
         mDbHelper.close();
@@ -201,10 +201,10 @@ public class MenuhaActivity extends AppCompatActivity {
             // A fresh row is inflated on every call, so the audio icon hidden below can never
             // carry over into another row.
             View rowView = inflater.inflate(listRowId, null, true);
-            TextView txtTitle = (TextView) rowView.findViewById(R.id.txt_title);
+            TextView txtTitle = rowView.findViewById(R.id.txt_title);
             txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, menu_title_font_size);
 
-            TextView tv_felesh = (TextView) rowView.findViewById(R.id.tv_felesh);
+            TextView tv_felesh = rowView.findViewById(R.id.tv_felesh);
             // Only rows with children get the coloured, smaller count suffix.
             if (Sub_items_count[position] > 0) {
                 tv_felesh.setVisibility(View.VISIBLE);
@@ -214,12 +214,12 @@ public class MenuhaActivity extends AppCompatActivity {
                 // The spans cover only the appended suffix. For a 5-character title and a
                 // 12-character suffix they cover [5, 17).
                 int start = titles[position].length();
-                int end = text.length();
+                int suffixLength = text.length();
 
                 ForegroundColorSpan foregroundColor = new ForegroundColorSpan(Color.parseColor("#8c0202"));
-                ss1.setSpan(foregroundColor, start, start + end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss1.setSpan(foregroundColor, start, start + suffixLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                ss1.setSpan(new RelativeSizeSpan(0.7f), start, start + end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss1.setSpan(new RelativeSizeSpan(0.7f), start, start + suffixLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
                 txtTitle.setText(ss1);
@@ -228,7 +228,7 @@ public class MenuhaActivity extends AppCompatActivity {
                 txtTitle.setText(titles[position]);
             }
 
-            ImageView imageViewAudio = (ImageView) rowView.findViewById(R.id.imageViewAudio);
+            ImageView imageViewAudio = rowView.findViewById(R.id.imageViewAudio);
             // This is a substring check, so both "0" and "10" hide the icon.
             if (audio_type[position].contains("0")) {
                 imageViewAudio.setVisibility(View.GONE);
@@ -254,8 +254,7 @@ public class MenuhaActivity extends AppCompatActivity {
         @Override
         public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = inflater.inflate(R.layout.list_titles, parent, false);
-            MyViewHolder holder = new MyViewHolder(view);
-            return holder;
+            return new MyViewHolder(view);
         }
 
         @Override
@@ -274,7 +273,7 @@ public class MenuhaActivity extends AppCompatActivity {
 
             public MyViewHolder(View itemView) {
                 super(itemView);
-                txt_title = (TextView)itemView.findViewById(R.id.txt_title);
+                txt_title = itemView.findViewById(R.id.txt_title);
             }
         }
     }
