@@ -40,10 +40,6 @@ public final class TopicSubscriber implements TaskListener {
             TopicEntry entry = (TopicEntry)iterator.next();
 
             try {
-                // Lets the IOException handler below compile
-                if (false) {
-                    throw (IOException) null;
-                }
                 if (action.equals(Constants.a(""))) {
                     Logger.debug("Subscribing to topic", new LogParam("Topic", entry.topic));
                     String topicName = entry.topic.replace("/topics/", "");
