@@ -20,10 +20,10 @@ public final class TelephonyHelper {
             // Call the named method for the given slot by reflection; any failure is rethrown below
             Class<?> telephonyClass = Class.forName(telephonyManager.getClass().getName());
             Method method = telephonyClass.getMethod(methodName, int.class);
-            Object telephonyInterface = method.invoke(telephonyManager, simId);
+            Object value = method.invoke(telephonyManager, simId);
 
-            if (telephonyInterface != null) {
-                Integer.parseInt(telephonyInterface.toString());
+            if (value != null) {
+                Integer.parseInt(value.toString());
             }
 
         } catch (Exception e) {
@@ -40,10 +40,10 @@ public final class TelephonyHelper {
             // Call the named method for the given slot by reflection; any failure is rethrown below
             Class<?> telephonyClass = Class.forName(telephonyManager.getClass().getName());
             Method method = telephonyClass.getMethod(methodName, int.class);
-            Object telephonyInterface = method.invoke(telephonyManager, simId);
+            Object value = method.invoke(telephonyManager, simId);
 
-            if (telephonyInterface != null) {
-                return telephonyInterface.toString();
+            if (value != null) {
+                return value.toString();
             } else {
                 return null;
             }
