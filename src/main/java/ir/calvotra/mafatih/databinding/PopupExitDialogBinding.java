@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import ir.calvotra.mafatih.R;
 
 /**
- * Typed handles to the eleven child views of popup_exit_dialog plus its LinearLayout root. All of
+ * Typed handles to the twelve child views of popup_exit_dialog plus its LinearLayout root. All of
  * them are non-null after bind returns.
  */
 public final class PopupExitDialogBinding implements ViewBinding {
@@ -111,7 +111,7 @@ public final class PopupExitDialogBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      // Eleven lookups run in this fixed order. When several views are absent, only the first in
+      // Twelve lookups run in this fixed order. When several views are absent, only the first in
       // the order appears in the error.
       id = R.id.btn_comment;
       Button btnComment = ViewBindings.findChildViewById(rootView, id);
