@@ -20,7 +20,7 @@ public class TelephonyHelperTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final ShadowTelephonyManager telephony = shadowOf((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE));
 
-    /** J29: the value of a TelephonyManager method for a slot; null where it gives none; a numeric value passes the check. */
+    /** The value of a TelephonyManager method for a slot; null where it gives none; a numeric value passes the check. */
     @Test
     public void valueForSlot() throws Exception {
         telephony.setImei(1, "356938035643809");

@@ -43,7 +43,7 @@ public class TopicSubscriberTest {
         new TopicSubscriber(context).execute(new TopicChangeEvent(entries, List.of()));
     }
 
-    /** J28: a topic change subscribes through the push service without "/topics/", records and logs it. */
+    /** A topic change subscribes through the push service without "/topics/", records and logs it. */
     @Test
     public void executeSubscribesRecordsAndLogs() {
         execute("/topics/news");

@@ -60,7 +60,7 @@ public class DailyHadisTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** J19: an earlier day is recorded; the list records today's hadith first, cuts long texts, taps open one. */
+    /** An earlier day is recorded; the list records today's hadith first, cuts long texts, taps open one. */
     @Test
     public void listRecordsTodayAndOpensADay() throws Exception {
         db(Utility.Daily_Hadis_DB_Name, "INSERT INTO daily_hadis (idAyah, tarikh, txt, mean, title, sub) VALUES (3, '1400/01/01', '', ?, '', '')",
@@ -77,7 +77,7 @@ public class DailyHadisTest {
         assertEquals("خاموشی", text(show.getWindow().getDecorView(), R.id.tv_ayah_title));
     }
 
-    /** J20: the notification's tap cancels both notifications and shows the hadith; share, settings, upgrade. */
+    /** The notification's tap cancels both notifications and shows the hadith; share, settings, upgrade. */
     @Test
     public void showFromNotification() throws Exception {
         prefs.edit().putInt("fontTypeIndex", 2).putFloat("tv_arabic_size", 30f).commit();
@@ -101,7 +101,7 @@ public class DailyHadisTest {
         assertTrue(show.isFinishing());
     }
 
-    /** J21: the alarm at the chosen hour (minute 11, not the minute of registering) sends the receiver, which posts two notifications and records the day. */
+    /** The alarm at the chosen hour (minute 11, not the minute of registering) sends the receiver, which posts two notifications and records the day. */
     @Test
     public void alarmNotifiesTodaysHadith() throws Exception {
         prefs.edit().putInt("DailyHadisHour", 7).commit();

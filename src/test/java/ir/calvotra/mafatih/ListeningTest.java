@@ -107,7 +107,7 @@ public class ListeningTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** J6: play downloads the reciter's file, the highlight and timer follow, pause resumes, the reciter box swaps file and times. */
+    /** Play downloads the reciter's file, the highlight and timer follow, pause resumes, the reciter box swaps file and times. */
     @Test
     public void playDownloadsFollowsPhrasesAndReciterCanChange() throws Exception {
         DoaPage page = open("24421", "دعاي کميل").get();
@@ -152,7 +152,7 @@ public class ListeningTest {
         Start.settle();
     }
 
-    /** J7: unpaid, past one phrase the upgrade popup pauses playback; subscribe leads to Eshterak_Mafatih, the pen can be disabled. */
+    /** Unpaid, past one phrase the upgrade popup pauses playback; subscribe leads to Eshterak_Mafatih, the pen can be disabled. */
     @Test
     public void freeLimitPausesWithUpgradePopupAndItsChoices() throws Exception {
         DoaPage page = open("24421", "دعاي کميل").get();

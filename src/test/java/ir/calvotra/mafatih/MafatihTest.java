@@ -43,7 +43,7 @@ public class MafatihTest {
         return false;
     }
 
-    /** J1: version label, main menu, index list, daily alarm, channel, default reciters; features panel, OK, permission popup. */
+    /** Version label, main menu, index list, daily alarm, channel, default reciters; features panel, OK, permission popup. */
     @Test
     public void launcherShowsMainMenuAndIndex() throws Exception {
         Mafatih activity = launch();
@@ -73,7 +73,7 @@ public class MafatihTest {
         assertEquals("19", prefs.getString("komeilMaddahIdSelected", null));
     }
 
-    /** Issue 4: a higher version on the update server gives the update popup instead of the features panel. */
+    /** A higher version on the update server gives the update popup instead of the features panel. */
     @Test
     public void higherServerVersionShowsUpdatePopup() throws Exception {
         Path version = Paths.get("stubs/standin/data/version.txt");

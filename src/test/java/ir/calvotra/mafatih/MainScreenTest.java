@@ -53,7 +53,7 @@ public class MainScreenTest {
         return Start.launch(new Intent().setClassName(Start.PKG, Start.PKG + "." + name));
     }
 
-    /** J2: the index tab shows the titles; a tap opens that title's page (not the last page read). */
+    /** The index tab shows the titles; a tap opens that title's page (not the last page read). */
     @Test
     public void indexTapOpensTappedPage() throws Exception {
         Mafatih main = MafatihTest.launch();
@@ -68,7 +68,7 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, main.SV_main.getVisibility());
     }
 
-    /** J15: the app menu's text items open what their labels name. */
+    /** The app menu's text items open what their labels name. */
     @Test
     public void menuLabelsRouteToTheirScreens() throws Exception {
         Mafatih main = MafatihTest.launch();
@@ -93,7 +93,7 @@ public class MainScreenTest {
         assertEquals("com.example.quranpen", next(main).getComponent().getPackageName());
     }
 
-    /** J16: options show the app menu over a blurred (scaled) copy of the screen; back closes it, the next back asks to exit. */
+    /** Options show the app menu over a blurred (scaled) copy of the screen; back closes it, the next back asks to exit. */
     @Test
     public void optionsMenuOverBlurredScreenClosesOnBack() throws Exception {
         Mafatih main = MafatihTest.launch();
@@ -109,7 +109,7 @@ public class MainScreenTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** J17: the exit dialog's buttons: stay, comment (the store page, which a browser opens), share, upgrade (zarrinpal: subscription), exit. */
+    /** The exit dialog's buttons: stay, comment (the store page, which a browser opens), share, upgrade (zarrinpal: subscription), exit. */
     @Test
     public void exitDialogButtons() throws Exception {
         Mafatih main = MafatihTest.launch();
@@ -151,7 +151,7 @@ public class MainScreenTest {
         assertTrue(main.isFinishing());
     }
 
-    /** J18: the contact screen's version label and its four links. */
+    /** The contact screen's version label and its four links. */
     @Test
     public void contactScreenLinks() throws Exception {
         Activity contact = open("TamasBaMa");
@@ -164,7 +164,7 @@ public class MainScreenTest {
         }
     }
 
-    /** J26: the sample text's diacritics (and only they) are red; the sample SMS reply reads status 200. */
+    /** The sample text's diacritics (and only they) are red; the sample SMS reply reads status 200. */
     @Test
     public void scratchScreenColoursDiacritics() throws Exception {
         Activity test = open("TestActivity");
@@ -180,7 +180,7 @@ public class MainScreenTest {
         assertEquals("status: 200", ((TextView) test.findViewById(R.id.textViewJson)).getText().toString());
     }
 
-    /** J27: the two plain screens show their layouts. */
+    /** The two plain screens show their layouts. */
     @Test
     public void buyAndGiftScreensShowTheirLayouts() throws Exception {
         assertTrue(Start.find(open("BuyMafatih").getWindow().getDecorView(), "خرید نسخه ی کامل مفاتیح هدی") != null);

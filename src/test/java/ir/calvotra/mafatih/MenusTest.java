@@ -74,7 +74,7 @@ public class MenusTest {
         for (int i = 0; i < extras.length; i += 2) assertEquals(extras[i + 1], intent.getStringExtra(extras[i]));
     }
 
-    /** J3: amal from the main menu; a parent row shows its count and opens a deeper menu, a leaf opens its page. */
+    /** Amal from the main menu; a parent row shows its count and opens a deeper menu, a leaf opens its page. */
     @Test
     public void categoryMenuOpensDeeperMenuThenPage() throws Exception {
         Activity amal = fromMainMenu("#item_amal");
@@ -97,7 +97,7 @@ public class MenusTest {
         assertArrayEquals(new String[]{"24882", "24885", "24585"}, others.IDs);
     }
 
-    /** J9: a Persian-yeh query finds the Arabic-yeh titles; a tap on a page opens it. */
+    /** A Persian-yeh query finds the Arabic-yeh titles; a tap on a page opens it. */
     @Test
     public void searchFindsTitlesAndOpensPage() throws Exception {
         Activity search = Start.launch(screen("SearchActivity"));
@@ -120,7 +120,7 @@ public class MenusTest {
         assertOpens(tap("دعاهاي روزهاي ماه رمضان"), "MenuhaActivity", "parent_id", "24390", "parent_title", "دعاهاي روزهاي ماه رمضان");
     }
 
-    /** J11: the surah list; a tap opens the surah's page. */
+    /** The surah list; a tap opens the surah's page. */
     @Test
     public void surahListOpensSurah() throws Exception {
         Activity list = Start.launch(screen("SurehaListActivity", "parent_id", "24582", "parent_title", "سوره های قرآن"));
@@ -130,7 +130,7 @@ public class MenusTest {
         assertNotNull(Start.find(Start.launch(surah).getWindow().getDecorView(), "وَالْقُرْآنِ الْحَکیمِ"));
     }
 
-    /** J12: better titles and reciter counts; a row opens its own page (its id read from the id column). */
+    /** Better titles and reciter counts; a row opens its own page (its id read from the id column). */
     @Test
     public void audioListShowsCountsAndOpensPage() throws Exception {
         Activity audios = Start.launch(screen("AudiosMenuActivity", "parent_id", "24582", "parent_title", "زیارت ها"));
@@ -147,7 +147,7 @@ public class MenusTest {
         assertArrayEquals(new String[]{"24391", "24392"}, ((MenuhaActivity) Start.launch(menu)).IDs);
     }
 
-    /** J13: a reciter's doa stores that reciter for the doa in the database and preferences, then opens it. */
+    /** A reciter's doa stores that reciter for the doa in the database and preferences, then opens it. */
     @Test
     public void reciterChildStoresChoiceAndOpensIt() throws Exception {
         Activity reciters = fromMainMenu("#item_reciters");
@@ -193,7 +193,7 @@ public class MenusTest {
         assertEquals(Collections.emptySet(), open);
     }
 
-    /** J14: each reciter with its doas; a tap records that reciter in GlobalClass. */
+    /** Each reciter with its doas; a tap records that reciter in GlobalClass. */
     @Test
     public void reciterListRecordsChoice() throws Exception {
         Start.launch(screen("Mafatih"));

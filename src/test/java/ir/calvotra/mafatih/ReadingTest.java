@@ -74,7 +74,7 @@ public class ReadingTest {
         return shadowOf(((ImageView) p.findViewById(R.id.imgAddFav)).getDrawable()).getCreatedFromResId();
     }
 
-    /** J4: a text page with its phrases, the untranslated one in the Persian font and size, no player, the help popup. */
+    /** A text page with its phrases, the untranslated one in the Persian font and size, no player, the help popup. */
     @Test
     public void textPageShowsPhrasesAndHelp() throws Exception {
         DoaPage p = open(doa("24103").putExtra("parent_title", "اعمال شب قدر")).get();
@@ -96,7 +96,7 @@ public class ReadingTest {
         assertNull(shown("راهنمای صفحه"));
     }
 
-    /** J5: an audio doa with the database's marked reciter until one is chosen in preferences (then that one), a Ramadan day with its fixed reciter. */
+    /** An audio doa with the database's marked reciter until one is chosen in preferences (then that one), a Ramadan day with its fixed reciter. */
     @Test
     public void audioPageShowsRowsAndReciter() throws Exception {
         assertEquals("سید قاسم موسوی قهار", text(open(doa("24421")).get().getWindow().getDecorView(), R.id.txt_ghari));
@@ -117,7 +117,7 @@ public class ReadingTest {
         assertEquals("سید قاسم موسوی قهار", text(day.getWindow().getDecorView(), R.id.txt_ghari));
     }
 
-    /** J5 entry points: a deep link to a surah, then a start without extras reopens that last page. */
+    /** Entry points of a page: a deep link to a surah, then a start without extras reopens that last page. */
     @Test
     public void deepLinkThenLastPageRead() throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("mafatih://doapage?parent_id=7&parent_title=الرحمن&is_sureh=true&tbname=alrahman"))
@@ -130,7 +130,7 @@ public class ReadingTest {
         assertEquals(3, rows(again, R.id.listView_Farzha));
     }
 
-    /** J8: the star adds and removes; the list opens a page; delete asks, and only OK removes. */
+    /** The star adds and removes; the list opens a page; delete asks, and only OK removes. */
     @Test
     public void favouritesAddListOpenDelete() throws Exception {
         DoaPage p = open(doa("24421").putExtra("parent_title", "دعاي کميل")).get();
@@ -168,7 +168,7 @@ public class ReadingTest {
         assertEquals("این صفحه، به فهرست شخصی اضافه شد", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J10: each spinner shows the stored choice and stores a new one; the hour sets or removes the alarm; samples follow. */
+    /** Each spinner shows the stored choice and stores a new one; the hour sets or removes the alarm; samples follow. */
     @Test
     public void settingsShowAndStoreChoices() throws Exception {
         prefs().edit().putBoolean("pen_active", false).putBoolean("night_mode", true).putInt("fontTypeIndex", 2)

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Subscription (J22-J25): phone entry, SMS code, products and payment hand-off, profile and payment return. */
+/** Subscription: phone entry, SMS code, products and payment hand-off, profile and payment return. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {
     static final Path STATE = Paths.get("target/standin-state");
@@ -214,7 +214,7 @@ public class SubscriptionTest {
         assertEquals(50000, sp.getInt("eshterak_days_left", 0));
     }
 
-    /** Also issue 4's products list: the stand-in's products on the app's screen. */
+    /** The products list: the stand-in's products on the app's screen. */
     @Test
     public void productsListAndPaymentHandOff() throws Exception {
         sp.edit().putString("karbar_ID", "77").commit();
