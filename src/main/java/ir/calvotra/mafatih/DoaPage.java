@@ -217,7 +217,7 @@ public class DoaPage extends AppCompatActivity {
                 }
 
                 int current_time = globalVariable.player.getCurrentPosition();
-                current_playing_faraz_index = Get_Cuuren_Faraz_Index(current_time);
+                current_playing_faraz_index = Get_Current_Faraz_Index(current_time);
                 // For example, 125,000 ms gives 2 minutes and 5 seconds.
                 int minutes = (current_time / 1000) / 60;
                 int seconds = (current_time / 1000) % 60;
@@ -1425,7 +1425,7 @@ public class DoaPage extends AppCompatActivity {
      * last index. With starts 0, 4000, 9000: time 5000 gives 1, and time 4000 (on a boundary)
      * gives 1. An empty array gives 0.
      */
-    public int Get_Cuuren_Faraz_Index(double time) {
+    public int Get_Current_Faraz_Index(double time) {
         int i = 0;
         while (true) {
             if (i >= ayaTimes.length)

@@ -205,12 +205,12 @@ public class ListeningTest {
         DoaPage page = page("24391", "دعاي روز اول ماه رمضان").get();
         Start.tap("#imgPlay");
         Start.settle();
-        assertEquals(0, page.Get_Cuuren_Faraz_Index(0));
-        assertEquals(0, page.Get_Cuuren_Faraz_Index(2999));
-        assertEquals(1, page.Get_Cuuren_Faraz_Index(3000));
-        assertEquals(1, page.Get_Cuuren_Faraz_Index(6999));
-        assertEquals(2, page.Get_Cuuren_Faraz_Index(7000));
-        assertEquals(2, page.Get_Cuuren_Faraz_Index(100000));
+        assertEquals(0, page.Get_Current_Faraz_Index(0));
+        assertEquals(0, page.Get_Current_Faraz_Index(2999));
+        assertEquals(1, page.Get_Current_Faraz_Index(3000));
+        assertEquals(1, page.Get_Current_Faraz_Index(6999));
+        assertEquals(2, page.Get_Current_Faraz_Index(7000));
+        assertEquals(2, page.Get_Current_Faraz_Index(100000));
         assertEquals("   /   02:00:00", text(page.getWindow().getDecorView(), R.id.txt_duration));
         at(page, 4503000);
         assertEquals("01:15:03", page.txt_timer.getText().toString());
