@@ -171,7 +171,7 @@ public class Utility {
 
     public static void CreateNotificationChannel(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = Karbar$$ExternalSyntheticApiModelOutline0.createNotificationChannel(
+            NotificationChannel channel = new NotificationChannel(
                     "MAFATIH_CHANNEL_ID", app_name, NotificationManager.IMPORTANCE_HIGH);
             context.getSystemService(NotificationManager.class).createNotificationChannel(channel);
         }
